@@ -169,10 +169,10 @@ public class SettingManager {
     }
 
     /**
-     * Only code in this class reaches this private writer directly. Several setters below store a
-     * String for the same kind of key instead, so a key can hold either type.
+     * Several setters below store a String for the same kind of key instead, so a key can hold
+     * either type.
      */
-    private static void setIntegerForKey(Context context, String key, int value) {
+    public static void setIntegerForKey(Context context, String key, int value) {
         SharedPreferences.Editor sharedPref = PreferenceManager.getDefaultSharedPreferences(context).edit();
         sharedPref.putInt(key, value);
         sharedPref.commit();

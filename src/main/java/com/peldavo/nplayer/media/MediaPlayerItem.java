@@ -150,7 +150,7 @@ public class MediaPlayerItem implements Parcelable {
                 return;
             }
         }
-        extSubtitles.add(new SubtitleInfo(title, path, mimeType));
+        extSubtitles.add(new SubtitleInfo(path, title, mimeType));
     }
 
     /**
@@ -161,7 +161,7 @@ public class MediaPlayerItem implements Parcelable {
         if (subtitles == null) {
             subtitles = new ArrayList<>();
         }
-        subtitles.add(new SubtitleInfo(title, path, mimeType));
+        subtitles.add(new SubtitleInfo(path, title, mimeType));
     }
 
     /**

@@ -14,6 +14,8 @@ import android.os.PowerManager;
 import android.service.media.MediaBrowserService;
 import android.widget.Toast;
 
+import app.player.drawable.StringRes;
+
 import com.peldavo.nplayer.data.PlayerSettings;
 import com.peldavo.nplayer.media.widget.IMediaController;
 import com.peldavo.nplayer.media.widget.VideoViewV2;
@@ -375,7 +377,7 @@ public class MediaPlayerService extends MediaBrowserService implements
 			Toast.makeText(
 					MediaPlayerService.this,
 					String.format("%s (%s)",
-							getString(com.peldavo.nplayer.R.string.not_support_code), codecName.toUpperCase()),
+							getString(StringRes.not_support_code), codecName.toUpperCase()),
 					Toast.LENGTH_SHORT).show();
 
 		}
@@ -613,7 +615,7 @@ public class MediaPlayerService extends MediaBrowserService implements
 			int subtitleCount = subtitleList.size();
 			for (int i = 0; i < subtitleCount; i++) {
 				SubtitleInfo subtitleInfo = (SubtitleInfo) subtitleList.get(i);
-				mMediaPlayer.addTimedTextSource(subtitleInfo.getPath(), subtitleInfo.getMimeType(), subtitleInfo.getCodec());
+				mMediaPlayer.addTimedTextSource(subtitleInfo.getPath(), subtitleInfo.getName(), subtitleInfo.getMimeType());
 			}
 		}
 
@@ -622,7 +624,7 @@ public class MediaPlayerService extends MediaBrowserService implements
 			int extSubtitleCount = extSubtitleList.size();
 			for (int i = 0; i < extSubtitleCount; i++) {
 				SubtitleInfo subtitleInfo = extSubtitleList.get(i);
-				mMediaPlayer.addTimedTextSource(subtitleInfo.getPath(), subtitleInfo.getMimeType(), subtitleInfo.getCodec());
+				mMediaPlayer.addTimedTextSource(subtitleInfo.getPath(), subtitleInfo.getName(), subtitleInfo.getMimeType());
 			}
 		}
 

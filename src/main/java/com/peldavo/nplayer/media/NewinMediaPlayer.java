@@ -1461,6 +1461,7 @@ import org.json.JSONObject;
 
 	private native double currentPlaybackTimeNative();
 	private native double currentPlaybackRateNative();
+	private native void setCurrentPlaybackRateNative(double rate);
 	private native double durationNative();
 	private native long getSubtitleNative();
 	private native String getFileHashNative();

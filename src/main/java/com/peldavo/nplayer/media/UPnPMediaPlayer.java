@@ -135,7 +135,7 @@ public class UPnPMediaPlayer implements IMediaPlayer, Observer {
      * no track is selected.
      */
     private int selectedSubtitleTrack = -1;
-    private int transportState = UPnPControlPoint.TransportStatus.STATUS_IDLE;
+    private int transportState = UPnPControlPoint.TransportStatus.STATUS_UNKNOWN;
     private int transportStatus = UPnPControlPoint.TransportState.STATE_UNKNOWN;
     private boolean durationKnown = false;
     private double prevPosition;

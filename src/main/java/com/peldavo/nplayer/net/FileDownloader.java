@@ -53,7 +53,7 @@ public class FileDownloader {
 	 * Keeps only the text after the last '/' or '\', so "a/b\c.mp4" gives "c.mp4"; "." and ".."
 	 * give "" so they cannot climb out of the target folder.
 	 */
-	private static String lastPathSegment(String name) {
+	public static String lastPathSegment(String name) {
 		if (name == null)
 			return null;
 		String segment = name.substring(Math.max(name.lastIndexOf('/'), name.lastIndexOf('\\')) + 1);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Environment;
 
+import androidx.core.os.EnvironmentCompat;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
@@ -29,7 +31,7 @@ public class StoragePaths {
             File[] dirs = context.getExternalFilesDirs(null);
             for (File dir : dirs ) {
                 if (dir != null && !dir.getPath().startsWith(mainSD)) {
-                    String state = a.e.g.d.a(dir);
+                    String state = EnvironmentCompat.getStorageState(dir);
                     if ( Environment.MEDIA_MOUNTED.equals(state) || Environment.MEDIA_MOUNTED_READ_ONLY.equals(state) ) {
                         // Cuts the app-specific "/Android/..." suffix to leave the storage root,
                         // e.g. "/storage/ABCD-1234/Android/data/x/files" gives

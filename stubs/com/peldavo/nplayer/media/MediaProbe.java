@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-class MediaProbe {
+public class MediaProbe {
 
     static class Track {
         String type;        // "Video", "Audio" or "Text"
@@ -30,6 +30,10 @@ class MediaProbe {
     double duration;        // seconds
     final List<Track> tracks = new ArrayList<Track>();
 
+    public double getDuration() {
+        return duration;
+    }
+
     /** Reads bytes of the media at a given offset. */
     private interface Source {
         byte[] read(long offset, int length) throws IOException;
@@ -40,7 +44,7 @@ class MediaProbe {
      * Opens a file path, a file:// URL or an http(s):// URL. A query part of a file URL (the DRM
      * parameters the app appends) is not part of the path.
      */
-    static MediaProbe open(String url, String userAgent) throws IOException {
+    public static MediaProbe open(String url, String userAgent) throws IOException {
         Source source;
         if (url.startsWith("http://") || url.startsWith("https://")) {
             source = httpSource(url, userAgent);

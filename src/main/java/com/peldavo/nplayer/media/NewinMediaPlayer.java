@@ -755,8 +755,11 @@ import org.json.JSONObject;
 		DebugLog.logEvent(TAG, "onError(" + errCode + ")");
 
 		// Wakes a blocked prepare() so a failure does not leave the caller waiting forever.
-		if(mPrepareCond != null)
+		if(mPrepareCond != null) {
+			mLock.lock();
 			mPrepareCond.signal();
+			mLock.unlock();
+		}
 
 		if(mOnErrorListener != null){
 			synchronized (this) {
@@ -783,8 +786,11 @@ import org.json.JSONObject;
         DebugLog.logEvent(TAG, "onError(" + errType + ": " + errMsg + " (" + errCode + "))");
 
 		// Wakes a blocked prepare() on failure, the same as the single-code overload.
-		if(mPrepareCond != null)
+		if(mPrepareCond != null) {
+			mLock.lock();
 			mPrepareCond.signal();
+			mLock.unlock();
+		}
 
 		// Recorded on the native thread before anything is posted, so start() stops calling
 		// playNative() right away. It stays set until stop(), reset() or release() writes -1
@@ -1144,7 +1150,7 @@ import org.json.JSONObject;
 		// Returns null both when there is no native subtitle handle and when it has no tracks.
 		if(getSubtitleNative() != 0)
 		{
-			Subtitle subtitle = new Subtitle(getSubtitleNative(), getFrameWidthNative(), getFrameWidthNative());
+			Subtitle subtitle = new Subtitle(getSubtitleNative(), getFrameWidthNative(), getFrameHeightNative());
 			
 			if(subtitle.getTrackCount() > 0)
 			{

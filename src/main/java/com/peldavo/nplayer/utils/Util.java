@@ -178,7 +178,7 @@ public class Util {
         }
         String[] units = {"B", "KB", "MB", "GB", "TB", "PB"};
         int group = Math.min((int) (Math.log10(size) / Math.log10(1024)), units.length - 1);
-        return new DecimalFormat("#,##0.#").format(size / Math.pow(1024, group)) + " " + units[group];
+        return new DecimalFormat("0.#").format(size / Math.pow(1024, group)) + " " + units[group];
     }
 
     /** The ISO country of a time-zone id ("Asia/Seoul" gives "KR"), or null when none is known. */

@@ -253,7 +253,7 @@ public class MediaController extends IMediaController {
 					statusText = "Unknown";
 				}
 				info = info + statusText + "\n";
-				info = info + "Battery Temperature : " + temperature + "\ufffd\ufffdC \n";
+				info = info + "Battery Temperature : " + temperature + "\u00b0C \n";
 				info = info + "Battery technology : " + technology + "\n";
 				String plugType;
 				if (plugged == 0) {

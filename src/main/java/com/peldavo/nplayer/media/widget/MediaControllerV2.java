@@ -2211,10 +2211,10 @@ public class MediaControllerV2 extends IMediaController {
         mSwitchLyrics.getThumbDrawable().setColorFilter(themeColor, PorterDuff.Mode.SRC_IN);
 
         float[] hsv = new float[3];
-        a.e.d.a_2.h(themeColor, hsv);
+        androidx.core.graphics.ColorUtils.colorToHSL(themeColor, hsv);
         // The third component is scaled by 0.8 before the seek bar tint is built from it.
         hsv[2] *= 0.8f;
-        int color = a.e.d.a_2.a(hsv);
+        int color = androidx.core.graphics.ColorUtils.HSLToColor(hsv);
         themeColor = Color.argb(204, Color.red(color), Color.green(color), Color.blue(color));
 
         PorterDuff.Mode TEST_BLEND_MODE = PorterDuff.Mode.SRC_ATOP;
@@ -2223,18 +2223,18 @@ public class MediaControllerV2 extends IMediaController {
         ClipDrawable secondaryProgress = (ClipDrawable) seekBarBackgroundDrawable.findDrawableByLayerId(android.R.id.secondaryProgress);
 
         float[] subHsv = new float[3];
-        a.e.d.a_2.h(themeColor, subHsv);
+        androidx.core.graphics.ColorUtils.colorToHSL(themeColor, subHsv);
         // The third component is scaled by 0.7 for the bar background and by 0.4 for the secondary
         // bar.
         subHsv[2] *= 0.7f;
 
         float[] subSecondaryHsv = new float[3];
-        a.e.d.a_2.h(themeColor, subSecondaryHsv);
+        androidx.core.graphics.ColorUtils.colorToHSL(themeColor, subSecondaryHsv);
         subSecondaryHsv[2] *= 0.4;
-        int subColor = a.e.d.a_2.a(subHsv);
+        int subColor = androidx.core.graphics.ColorUtils.HSLToColor(subHsv);
         // The background uses alpha 0x44 and the secondary bar uses alpha 0xE6.
         int subColor3Fix = Color.argb(0x44, Color.red(subColor), Color.green(subColor), Color.blue(subColor));
-        int subColor2 = a.e.d.a_2.a(subSecondaryHsv);
+        int subColor2 = androidx.core.graphics.ColorUtils.HSLToColor(subSecondaryHsv);
         int subColor2Fix = Color.argb(0xE6, Color.red(subColor2), Color.green(subColor2), Color.blue(subColor2));
 
         PaintDrawable progressBackgroundDrawable = new PaintDrawable(subColor3Fix);
@@ -2249,9 +2249,9 @@ public class MediaControllerV2 extends IMediaController {
 
         // the lock mode seek bar is tinted from the darker secondary color
         float[] lockedHsv = new float[3];
-        a.e.d.a_2.h(subColor2, lockedHsv);
+        androidx.core.graphics.ColorUtils.colorToHSL(subColor2, lockedHsv);
         lockedHsv[2] *= 0.8f;
-        int lockedColor = a.e.d.a_2.a(lockedHsv);
+        int lockedColor = androidx.core.graphics.ColorUtils.HSLToColor(lockedHsv);
         lockedColor = Color.argb(204, Color.red(lockedColor), Color.green(lockedColor), Color.blue(lockedColor));
 
         TEST_BLEND_MODE = PorterDuff.Mode.SRC_ATOP;
@@ -2260,15 +2260,15 @@ public class MediaControllerV2 extends IMediaController {
         secondaryProgress = (ClipDrawable) seekBarBackgroundDrawable.findDrawableByLayerId(android.R.id.secondaryProgress);
 
         float[] subHsvLocked = new float[3];
-        a.e.d.a_2.h(lockedColor, subHsvLocked);
+        androidx.core.graphics.ColorUtils.colorToHSL(lockedColor, subHsvLocked);
         subHsvLocked[2] *= 0.7f;
 
         float[] subSecondaryHsvLocked = new float[3];
-        a.e.d.a_2.h(lockedColor, subSecondaryHsvLocked);
+        androidx.core.graphics.ColorUtils.colorToHSL(lockedColor, subSecondaryHsvLocked);
         subSecondaryHsvLocked[2] *= 0.4;
-        int subColorLocked = a.e.d.a_2.a(subHsvLocked);
+        int subColorLocked = androidx.core.graphics.ColorUtils.HSLToColor(subHsvLocked);
         int lockedBackgroundColor = Color.argb(0x44, Color.red(subColorLocked), Color.green(subColorLocked), Color.blue(subColorLocked));
-        int subColor2Locked = a.e.d.a_2.a(subSecondaryHsvLocked);
+        int subColor2Locked = androidx.core.graphics.ColorUtils.HSLToColor(subSecondaryHsvLocked);
         int lockedSecondaryColor = Color.argb(0xE6, Color.red(subColor2Locked), Color.green(subColor2Locked), Color.blue(subColor2Locked));
 
         progressBackgroundDrawable = new PaintDrawable(lockedBackgroundColor);

@@ -158,6 +158,8 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
     private boolean previewing = false;
     private int startBrightness;
     private double startPosition;
+    /** where a drag-seek (modes 3 and 4) has moved to; -1 when none is pending */
+    private double previewSeekTarget = -1;
     private double startPlaybackRate;
     private double startVolume;
     private int singleTapMode = 1;
@@ -333,7 +335,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
     }
 
     private void initView() {
-        ResourcesCompat.c(getResources(), ColorIds.default_theme_color, null);
+        ResourcesCompat.getColor(getResources(), ColorIds.default_theme_color, null);
         boolean z = true;
         if (SettingManager.getVideoScalable(getContext()) != 1) {
             z = false;
@@ -426,7 +428,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                 }
                 int brightnessValue = (int) level;
                 Util.setScreenBrightness(getContext(), brightnessValue);
-                PlayerSettings.getInstance(getContext()).setScreenBrightness(brightnessValue);
+                PlayerSettings.getInstance(getContext()).setBrightness(brightnessValue);
                 showBrightnessOverlay(brightness * 100.0f);
                 return;
             }
@@ -497,6 +499,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                 } else {
                     showSeekOverlay(text, false);
                 }
+                this.previewSeekTarget = target;
                 if (getMediaController() != null) {
                     getMediaController().setCurrentTime((int) target);
                 }
@@ -641,6 +644,14 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
         this.previewing = false;
     }
 
+    /** The real seek of a drag-seek, to the target the preview last showed. */
+    private void finishPreviewSeek() {
+        if (this.previewSeekTarget >= 0.0d) {
+            seekTo(this.previewSeekTarget);
+        }
+        this.previewSeekTarget = -1;
+    }
+
     void applyVerticalDrag(boolean left, PointF point, boolean twoFinger) {
         int mode;
         if (left) {
@@ -669,7 +680,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                 }
                 int brightnessValue = (int) level;
                 Util.setScreenBrightness(getContext(), brightnessValue);
-                PlayerSettings.getInstance(getContext()).setScreenBrightness(brightnessValue);
+                PlayerSettings.getInstance(getContext()).setBrightness(brightnessValue);
                 showBrightnessOverlay(brightness * 100.0f);
                 break;
             }
@@ -807,7 +818,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
             addView(this.gestureOverlay);
         }
         this.handler.removeMessages(0);
-        this.gestureOverlay.showVolumePercent(percent, this.volumeIconResId);
+        this.gestureOverlay.showPercentage(percent, this.volumeIconResId);
         this.handler.sendEmptyMessageDelayed(0, 500);
     }
 
@@ -818,7 +829,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
             addView(this.gestureOverlay);
         }
         this.handler.removeMessages(0);
-        this.gestureOverlay.showVolumeLevel(volume, max, this.volumeIconResId);
+        this.gestureOverlay.showCountProgress(volume, max, this.volumeIconResId);
         this.handler.sendEmptyMessageDelayed(0, 500);
     }
 

@@ -52,7 +52,7 @@ class DelayTouchListener implements View.OnTouchListener {
 
             // On release the accumulated delay is applied again. After a short tap this posted
             // value is the one read at ACTION_DOWN, and it runs after the click's ±0.05 step.
-            handler.post(new ApplyDelayRunnable(this));
+            handler.post(new DelayApplyRunnable(this));
         }
 
         return false;

@@ -415,7 +415,7 @@ public class PlayerSettingView extends DragPopupView
                 @Override
                 public void onClick(View v)
                 {
-                    dismiss();
+                    dismissPopup();
 
                 }
             });
@@ -491,7 +491,7 @@ public class PlayerSettingView extends DragPopupView
 
         if (subtitleSettingView != null)
         {
-            subtitleSettingView.destroy();
+            subtitleSettingView.dismissPopup();
         }
         if (audioSettingView != null)
         {
@@ -499,7 +499,7 @@ public class PlayerSettingView extends DragPopupView
         }
         if (videoSettingView != null)
         {
-            videoSettingView.dispose();
+            videoSettingView.release();
         }
     }
 

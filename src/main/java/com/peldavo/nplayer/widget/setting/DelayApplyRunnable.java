@@ -3,10 +3,10 @@ package com.peldavo.nplayer.widget.setting;
 /**
  * Sets the final accumulated delay once the press ends.
  */
-class ApplyDelayRunnable implements Runnable {
+class DelayApplyRunnable implements Runnable {
     final DelayTouchListener touchListener;
 
-    ApplyDelayRunnable(DelayTouchListener dtListener) {
+    DelayApplyRunnable(DelayTouchListener dtListener) {
         super();
         touchListener = dtListener;
     }

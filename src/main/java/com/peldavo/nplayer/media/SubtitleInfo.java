@@ -58,6 +58,11 @@ public class SubtitleInfo implements Parcelable {
         return mimeType;
     }
 
+    /** A subtitle file names no language; null leaves it to the player. */
+    public String getLanguage() {
+        return null;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -1,0 +1,159 @@
+package com.peldavo.nplayer.engine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.peldavo.nplayer.media.MediaPlayer;
+import com.peldavo.nplayer.media.nPlayerSDK;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** NewinMediaPlayer, through the MediaPlayer wrapper, on the engine stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NewinMediaPlayerTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    private MediaPlayer player;
+    private final int[] error = {0};
+    private boolean prepared, completed;
+
+    private void open(int decoderType) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(nPlayerSDK.init(app));
+        player = new MediaPlayer(app, decoderType);
+        player.setOnPreparedListener(mp -> prepared = true);
+        player.setOnCompletionListener(mp -> completed = true);
+        player.setOnErrorListener((mp, what, extra) -> { error[0] = what; return true; });
+    }
+
+    @Test
+    public void opensPlaysPausesSeeksAndCompletes() throws Exception {
+        open(MediaPlayer.DecoderType.NPLAYER);
+        player.setDataSource(mp4(tmp.newFile("lecture.mp4"), 5000, 320, 240).getPath());
+        player.prepareAsync();
+        waitFor(() -> prepared);
+        assertEquals(5000, player.getDuration(), 0);
+        assertEquals(320, player.getVideoWidth());
+        assertEquals(240, player.getVideoHeight());
+
+        player.start();
+        idle(Duration.ofSeconds(1));
+        assertTrue(player.isPlaying());
+        assertEquals(1000, player.getCurrentPosition(), 1);
+
+        player.pause();
+        idle(Duration.ofSeconds(1));
+        assertFalse(player.isPlaying());
+        assertEquals(1000, player.getCurrentPosition(), 1);
+
+        player.seekTo(3000);
+        player.setPlaybackRate(2.0);
+        player.start();
+        idle(Duration.ofMillis(500));
+        assertEquals(4000, player.getCurrentPosition(), 1);
+        assertFalse(completed);
+
+        idle(Duration.ofMillis(600));
+        assertTrue(completed);
+        assertFalse(player.isPlaying());
+        assertEquals(5000, player.getCurrentPosition(), 1);
+    }
+
+    @Test
+    public void missingFileReportsAnError() throws Exception {
+        open(MediaPlayer.DecoderType.NPLAYER);
+        player.setDataSource(new File(tmp.getRoot(), "gone.mp4").getPath());
+        player.prepareAsync();
+        waitFor(() -> error[0] != 0);
+        assertFalse(prepared);
+        player.start();
+        assertFalse(player.isPlaying());
+    }
+
+    @Test
+    public void platformPlayerOpensTheProxiedMedia() throws Exception {
+        open(MediaPlayer.DecoderType.ANDROID);
+        player.setDataSource(mp4(tmp.newFile("lecture.mp4"), 3000, 320, 240).getPath());
+        player.prepareAsync();
+        waitFor(() -> prepared);
+        assertEquals(3000, player.getDuration(), 0);
+
+        player.start();
+        idle(Duration.ofSeconds(4));
+        assertTrue(completed);
+    }
+
+    private static void idle(Duration d) {
+        shadowOf(Looper.getMainLooper()).idleFor(d);
+    }
+
+    /** Runs the main looper until the engine thread's report has arrived. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** A small MP4: one video track of the given size and one audio track, no samples. */
+    private static File mp4(File file, int durationMs, int width, int height) throws Exception {
+        byte[] video = box("trak",
+                box("tkhd", ints(1, 0, 0, 1, 0, durationMs, 0, 0, 0, 0, 0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000,
+                        width << 16, height << 16)),
+                box("mdia",
+                        box("mdhd", ints(0, 0, 0, 1000, durationMs, 0x55c40000)),
+                        box("hdlr", ints(0, 0), "vide".getBytes(StandardCharsets.US_ASCII), ints(0, 0, 0, 0)),
+                        box("minf", box("stbl", box("stsd", ints(0, 1),
+                                box("avc1", ints(0, 1, 0, 0, 0, 0, width << 16 | height)))))));
+        byte[] audio = box("trak",
+                box("tkhd", ints(1, 0, 0, 2, 0, durationMs, 0, 0, 0, 0, 0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000, 0, 0)),
+                box("mdia",
+                        box("mdhd", ints(0, 0, 0, 44100, durationMs * 441 / 10, 0x55c40000)),
+                        box("hdlr", ints(0, 0), "soun".getBytes(StandardCharsets.US_ASCII), ints(0, 0, 0, 0)),
+                        box("minf", box("stbl", box("stsd", ints(0, 1),
+                                box("mp4a", ints(0, 1, 0, 0, 2 << 16 | 16, 0, 44100 << 16)))))));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(box("ftyp", "isom".getBytes(StandardCharsets.US_ASCII), ints(0x200)));
+            out.write(box("mdat", new byte[64]));
+            out.write(box("moov", box("mvhd", ints(0, 0, 0, 1000, durationMs), new byte[80]), video, audio));
+        }
+        return file;
+    }
+
+    private static byte[] box(String type, byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int size = 8;
+        for (byte[] p : parts) size += p.length;
+        out.writeBytes(ints(size));
+        out.writeBytes(type.getBytes(StandardCharsets.US_ASCII));
+        for (byte[] p : parts) out.writeBytes(p);
+        return out.toByteArray();
+    }
+
+    private static byte[] ints(int... values) {
+        ByteBuffer b = ByteBuffer.allocate(values.length * 4);
+        for (int v : values) b.putInt(v);
+        return b.array();
+    }
+}

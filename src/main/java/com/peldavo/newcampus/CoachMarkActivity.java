@@ -124,14 +124,14 @@ public class CoachMarkActivity extends Activity {
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             // Marks the selected dot: resets every dot first and then highlights index i, which
             // must be below pageCount.
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 for (int n = 0; n < pageCount; n++) {
                     dots[n].setImageDrawable(getResources().getDrawable(R.drawable.page_dot));
                 }

@@ -199,7 +199,7 @@ public class HttpService {
         @Override
         protected JSONObject doInBackground(Void... params) {
             error = null;
-            Map<String, String> dict = new HashMap<String, String>();
+            HashMap<String, String> dict = new HashMap<String, String>();
 
             dict.put("SecurityString", progress.securityString);
             dict.put("Position", String.format("%f", (float) progress.currentPosition));
@@ -366,7 +366,7 @@ public class HttpService {
         Set<String> keySet = failLogMap.keySet();
         for (String key : keySet) {
             StudyLogEntry log = failLogMap.get(key);
-            ProgressData progress = log.data;
+            ProgressData progress = log.progressData;
             // Each entry is sent as RETRY and checked for expiry again, which may drop it through
             // onError.
             progress.type = TYPE_RETRY;

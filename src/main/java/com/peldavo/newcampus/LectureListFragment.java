@@ -785,14 +785,14 @@ public class LectureListFragment extends Fragment {
 		Intent myIntent;
 		int requestCode = 2000;
 		
-		// The coach mark screen is opened as request 1000, and the player directly as 2000. Both
+		// The coach mark screen is opened as request 1001, and the player directly as 2000. Both
 		// get the row as a JSON string under drmInfo.
 		if(AppInfo.isCoachMarkShown(getActivity())){
 			myIntent = new Intent(getActivity(), CoachMarkActivity.class);
 			myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
 					Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			myIntent.putExtra("drmInfo", lectureInfo.toString());
-			requestCode = 1000;
+			requestCode = 1001;
 		}else{
 			myIntent = new Intent(getActivity(), LocalPlayerActivity.class);
 			myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |

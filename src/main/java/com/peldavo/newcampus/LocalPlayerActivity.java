@@ -404,7 +404,7 @@ public class LocalPlayerActivity extends BaseActivity {
 				waterMarkView.setProperty(style, text, color, alpha, size, startms, endms);
 				waterMarkView.setVideoSize(width, height);
 				videoView.setWaterMarkView(waterMarkView);
-				waterMarkView.startWaterMark();
+				waterMarkView.start();
 			}
 		}
 	}
@@ -429,7 +429,7 @@ public class LocalPlayerActivity extends BaseActivity {
 			public void onCompletion(MediaPlayer mp) {
 				cancelPeriodicTasks();
 				if (waterMarkView != null)
-					waterMarkView.stopWaterMark();
+					waterMarkView.stop();
 				// 마지막 위치까지 진행 정보를 갱신한다.
 				if (lastPositionMs != mp.getDuration()) {
 					updateProgress(videoView);
@@ -1111,7 +1111,7 @@ public class LocalPlayerActivity extends BaseActivity {
 
 					startPeriodicTasks();
 					if (waterMarkView != null)
-						waterMarkView.startWaterMark();
+						waterMarkView.start();
 
 					break;
 				}
@@ -1142,7 +1142,7 @@ public class LocalPlayerActivity extends BaseActivity {
 
 					cancelPeriodicTasks();
 					if (waterMarkView != null) {
-						waterMarkView.stopWaterMark();
+						waterMarkView.stop();
 					}
 					break;
 				}

@@ -26,7 +26,6 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.peldavo.newcam.R;
@@ -845,7 +844,11 @@ public class SiteListFragment extends Fragment {
         IntentFilter ifc = new IntentFilter("com.peldavo.newcampus.schema");
         // The receiver is not exported, so only broadcasts from this app reach it. It is
         // unregistered in onDestroy.
-        ContextCompat.registerReceiver(getActivity(), schemaReceiver, ifc, ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= 33) {
+            getActivity().registerReceiver(schemaReceiver, ifc, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getActivity().registerReceiver(schemaReceiver, ifc);
+        }
     }
 
     @Nullable

@@ -26,6 +26,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.documentfile.provider.DocumentFile;
 import androidx.fragment.app.Fragment;
 
 import com.peldavo.newcam.R;
@@ -120,8 +121,8 @@ public class StorageSettingFragment extends Fragment {
                             && Build.VERSION.SDK_INT >= 21) {
                         Uri uri = ExternalCardPrefs.getExternalCardUri(getContext());
                         if (uri != null) {
-                            a.h.a.a_2 documentFile = FileCopier.getDocumentFile(file, file.isDirectory(), StorageSettingFragment.this.getContext());
-                            if (documentFile != null && documentFile.e()) {
+                            DocumentFile documentFile = FileCopier.getDocumentFile(file, file.isDirectory(), StorageSettingFragment.this.getContext());
+                            if (documentFile != null && documentFile.canWrite()) {
                                 isValid = true;
                             } else {
                                 Intent intent = new Intent("com.peldavo.newcampus.action.requestdocumenttree");

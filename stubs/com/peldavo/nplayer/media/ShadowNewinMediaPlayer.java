@@ -91,6 +91,19 @@ public class ShadowNewinMediaPlayer {
         return false;
     }
 
+    /** The encoding of subtitle text that is not UTF-8, as the app sets it. */
+    static volatile String defaultEncoding;
+
+    @Implementation
+    protected static void setDefaultEncodingNative(String encoding) {
+        defaultEncoding = encoding;
+    }
+
+    @Implementation
+    protected static String getDefaultEncodingNative() {
+        return defaultEncoding;
+    }
+
     @Implementation
     protected int setURLNative(String url) {
         synchronized (this) {

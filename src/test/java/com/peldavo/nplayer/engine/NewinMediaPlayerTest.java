@@ -16,7 +16,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
@@ -88,6 +91,32 @@ public class NewinMediaPlayerTest {
         assertFalse(prepared);
         player.start();
         assertFalse(player.isPlaying());
+    }
+
+    @Test
+    public void subtitleFollowsPlayback() throws Exception {
+        open(MediaPlayer.DecoderType.NPLAYER);
+        List<String> texts = new CopyOnWriteArrayList<>();
+        boolean[] loaded = {false};
+        player.setOnTimedTextListener((mp, text) -> texts.add(text));
+        player.setOnInfoListener((mp, what, extra) -> {
+            loaded[0] |= what == MediaPlayer.MEDIA_INFO_SUBTITLE_DOWNLOAD_COMPLETE;
+            return false;
+        });
+        File srt = tmp.newFile("lecture.srt");
+        Files.write(srt.toPath(), "1\n00:00:01,000 --> 00:00:02,000\nHello\n\n2\n00:00:03,000 --> 00:00:04,000\nWorld\n"
+                .getBytes(StandardCharsets.UTF_8));
+        player.setDataSource(mp4(tmp.newFile("lecture.mp4"), 5000, 320, 240).getPath());
+        player.addTimedTextSource(srt.getPath(), "lecture.srt", "application/x-subrip");
+        player.prepareAsync();
+        waitFor(() -> loaded[0]);
+
+        player.start();
+        idle(Duration.ofMillis(1500));
+        waitFor(() -> texts.contains("Hello"));
+        player.seekTo(3500);
+        waitFor(() -> texts.contains("World"));
+        assertEquals(1000, player.seekToPreviousSubtitlePos(), 0);
     }
 
     @Test

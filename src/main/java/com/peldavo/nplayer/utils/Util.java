@@ -417,10 +417,9 @@ public class Util {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         int rotation = wm.getDefaultDisplay().getRotation();
         boolean landscape = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
-        boolean turned = rotation == Surface.ROTATION_180 || rotation == Surface.ROTATION_270;
-        boolean natural = rotation == Surface.ROTATION_0 || rotation == Surface.ROTATION_180;
-        // on a device whose natural orientation is landscape, 90 and 270 give portrait
-        boolean reverse = (landscape == natural) ? turned : rotation == Surface.ROTATION_90 || rotation == Surface.ROTATION_180;
+        // 180 and 270 degrees from the natural orientation are the reverse ones, on phones
+        // (natural portrait) and on devices whose natural orientation is landscape alike
+        boolean reverse = rotation == Surface.ROTATION_180 || rotation == Surface.ROTATION_270;
         if (landscape) {
             return reverse ? ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
         }

@@ -22,6 +22,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 
 import java.lang.reflect.Method;
+import java.util.HashMap;
 
 @Implements(className = "com.peldavo.nplayer.media.NewinMediaPlayer")
 public class ShadowNewinMediaPlayer {
@@ -430,6 +431,12 @@ public class ShadowNewinMediaPlayer {
     @Implementation
     protected int scalingModeNative() {
         return scalingMode;
+    }
+
+    /** The settings a B2B service licence brings (watermark...): none, as no licence is installed. */
+    @Implementation
+    protected HashMap<String, Object> getB2BServiceSettingsNative() {
+        return new HashMap<String, Object>();
     }
 
     @Implementation

@@ -11,10 +11,7 @@ import android.os.Looper;
 import com.peldavo.nplayer.media.MediaPlayer;
 import com.peldavo.nplayer.media.nPlayerSDK;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -52,7 +49,7 @@ public class NewinMediaPlayerTest {
     @Test
     public void opensPlaysPausesSeeksAndCompletes() throws Exception {
         open(MediaPlayer.DecoderType.NPLAYER);
-        player.setDataSource(mp4(tmp.newFile("lecture.mp4"), 5000, 320, 240).getPath());
+        player.setDataSource(Mp4.write(tmp.newFile("lecture.mp4"), 5000, 320, 240).getPath());
         player.prepareAsync();
         waitFor(() -> prepared);
         assertEquals(5000, player.getDuration(), 0);
@@ -106,7 +103,7 @@ public class NewinMediaPlayerTest {
         File srt = tmp.newFile("lecture.srt");
         Files.write(srt.toPath(), "1\n00:00:01,000 --> 00:00:02,000\nHello\n\n2\n00:00:03,000 --> 00:00:04,000\nWorld\n"
                 .getBytes(StandardCharsets.UTF_8));
-        player.setDataSource(mp4(tmp.newFile("lecture.mp4"), 5000, 320, 240).getPath());
+        player.setDataSource(Mp4.write(tmp.newFile("lecture.mp4"), 5000, 320, 240).getPath());
         player.addTimedTextSource(srt.getPath(), "lecture.srt", "application/x-subrip");
         player.prepareAsync();
         waitFor(() -> loaded[0]);
@@ -122,7 +119,7 @@ public class NewinMediaPlayerTest {
     @Test
     public void platformPlayerOpensTheProxiedMedia() throws Exception {
         open(MediaPlayer.DecoderType.ANDROID);
-        player.setDataSource(mp4(tmp.newFile("lecture.mp4"), 3000, 320, 240).getPath());
+        player.setDataSource(Mp4.write(tmp.newFile("lecture.mp4"), 3000, 320, 240).getPath());
         player.prepareAsync();
         waitFor(() -> prepared);
         assertEquals(3000, player.getDuration(), 0);
@@ -143,46 +140,5 @@ public class NewinMediaPlayerTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(done.getAsBoolean());
-    }
-
-    /** A small MP4: one video track of the given size and one audio track, no samples. */
-    private static File mp4(File file, int durationMs, int width, int height) throws Exception {
-        byte[] video = box("trak",
-                box("tkhd", ints(1, 0, 0, 1, 0, durationMs, 0, 0, 0, 0, 0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000,
-                        width << 16, height << 16)),
-                box("mdia",
-                        box("mdhd", ints(0, 0, 0, 1000, durationMs, 0x55c40000)),
-                        box("hdlr", ints(0, 0), "vide".getBytes(StandardCharsets.US_ASCII), ints(0, 0, 0, 0)),
-                        box("minf", box("stbl", box("stsd", ints(0, 1),
-                                box("avc1", ints(0, 1, 0, 0, 0, 0, width << 16 | height)))))));
-        byte[] audio = box("trak",
-                box("tkhd", ints(1, 0, 0, 2, 0, durationMs, 0, 0, 0, 0, 0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000, 0, 0)),
-                box("mdia",
-                        box("mdhd", ints(0, 0, 0, 44100, durationMs * 441 / 10, 0x55c40000)),
-                        box("hdlr", ints(0, 0), "soun".getBytes(StandardCharsets.US_ASCII), ints(0, 0, 0, 0)),
-                        box("minf", box("stbl", box("stsd", ints(0, 1),
-                                box("mp4a", ints(0, 1, 0, 0, 2 << 16 | 16, 0, 44100 << 16)))))));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(box("ftyp", "isom".getBytes(StandardCharsets.US_ASCII), ints(0x200)));
-            out.write(box("mdat", new byte[64]));
-            out.write(box("moov", box("mvhd", ints(0, 0, 0, 1000, durationMs), new byte[80]), video, audio));
-        }
-        return file;
-    }
-
-    private static byte[] box(String type, byte[]... parts) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        int size = 8;
-        for (byte[] p : parts) size += p.length;
-        out.writeBytes(ints(size));
-        out.writeBytes(type.getBytes(StandardCharsets.US_ASCII));
-        for (byte[] p : parts) out.writeBytes(p);
-        return out.toByteArray();
-    }
-
-    private static byte[] ints(int... values) {
-        ByteBuffer b = ByteBuffer.allocate(values.length * 4);
-        for (int v : values) b.putInt(v);
-        return b.array();
     }
 }

@@ -1,15 +1,19 @@
 package com.peldavo.newcampus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -33,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 // The player engine's native libraries can't load here: its init reports success so that the
@@ -114,6 +119,30 @@ public class StartActivityTest {
 
         activity.enqueueDownload("ncplayer://Download=not-base64-json");
         assertEquals(1, DownloadManager.getInstance().getItems().size());
-        assertNotNull(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void backGoesThroughTheShownPageFirst() {
+        StartActivity activity = start(null);
+        View siteList = activity.findViewById(R.id.siteListView);
+        siteList.setVisibility(View.GONE);
+        activity.findViewById(R.id.webViewLayout).setVisibility(View.VISIBLE);
+
+        activity.onBackPressed();
+        assertEquals(View.VISIBLE, siteList.getVisibility());
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRefusedStoragePermissionReachesTheDownloadList() {
+        StartActivity activity = start(null);
+        activity.onRequestPermissionsResult(100, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[] {PackageManager.PERMISSION_DENIED});
+
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }

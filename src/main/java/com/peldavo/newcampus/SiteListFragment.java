@@ -772,7 +772,7 @@ public class SiteListFragment extends Fragment {
                 // The broadcast must carry a "url" extra; missing extras or a missing url would
                 // throw.
                 String url = intent.getExtras().getString("url");
-                if(url.contains("namanger://Download=") ||
+                if(url.contains("ncmanager://Download=") ||
                         url.contains("ncplayer://Download=")) {
                     ((StartActivity) getActivity()).enqueueDownload(url);
                 }

@@ -145,4 +145,14 @@ public class StartActivityTest {
 
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
     }
+
+    @Test
+    public void aDownloadLinkHandedOverByTheSchemeIsQueued() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StartActivity.class);
+        intent.putExtra("url", link("ncmanager", "Download", new JSONObject().put("LectureA", "Math")
+                .put("Vidx", 2).put("Sidx", 7).put("url", "http://cdn.example/media/lesson1.mp4")));
+        start(intent);
+
+        assertEquals("Math", DownloadManager.getInstance().getItems().get(0).info.getString("lectureA"));
+    }
 }

@@ -178,7 +178,7 @@ public class Util {
         }
         String[] units = {"B", "KB", "MB", "GB", "TB", "PB"};
         int group = Math.min((int) (Math.log10(size) / Math.log10(1024)), units.length - 1);
-        return new DecimalFormat("#,##0.#").format(size / Math.pow(1024, group)) + " " + units[group];
+        return new DecimalFormat("0.#").format(size / Math.pow(1024, group)) + " " + units[group];
     }
 
     /** The ISO country of a time-zone id ("Asia/Seoul" gives "KR"), or null when none is known. */
@@ -417,10 +417,9 @@ public class Util {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         int rotation = wm.getDefaultDisplay().getRotation();
         boolean landscape = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
-        boolean turned = rotation == Surface.ROTATION_180 || rotation == Surface.ROTATION_270;
-        boolean natural = rotation == Surface.ROTATION_0 || rotation == Surface.ROTATION_180;
-        // on a device whose natural orientation is landscape, 90 and 270 give portrait
-        boolean reverse = (landscape == natural) ? turned : rotation == Surface.ROTATION_90 || rotation == Surface.ROTATION_180;
+        // 180 and 270 degrees from the natural orientation are the reverse ones, on phones
+        // (natural portrait) and on devices whose natural orientation is landscape alike
+        boolean reverse = rotation == Surface.ROTATION_180 || rotation == Surface.ROTATION_270;
         if (landscape) {
             return reverse ? ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
         }

@@ -1,0 +1,91 @@
+package com.peldavo.nplayer.widget.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.player.drawable.ViewIds;
+import com.peldavo.common.widget.DragPopupView;
+import com.peldavo.common.widget.NavigationLayout;
+import com.peldavo.nplayer.media.TrackInfo;
+import com.peldavo.nplayer.media.widget.IMediaController;
+import com.peldavo.nplayer.media.widget.IVideoViewControl;
+
+/** The settings popups the player opens come up on their layouts, showing the player's state. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SettingPopupsTest {
+    private Activity activity;
+    private View anchor;
+    private final Map<String, Object> player = new HashMap<>();
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        anchor = new FrameLayout(activity);
+        activity.setContentView(anchor);
+    }
+
+    private <T extends DragPopupView> T shown(T popup) {
+        popup.show(anchor);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(popup.getClass().getSimpleName(), popup.isAttachedToWindow());
+        return popup;
+    }
+
+    @Test
+    public void decoderPopupShowsAndChangesTheDecoder() {
+        player.put("HardwareVideoDecodingAvailable", true);
+        player.put("HardwareVideoDecodingEnabled", true);
+        DecoderSettingView view = shown(new DecoderSettingView(activity,
+                Fakes.control(IMediaController.HardwareDecoderControl.class, player)));
+        assertTrue(((CheckBox) view.findViewById(ViewIds.check_hardware)).isChecked());
+        assertFalse(((CheckBox) view.findViewById(ViewIds.check_software)).isChecked());
+
+        view.findViewById(ViewIds.btn_software_decoder).performClick();
+        assertEquals(false, player.get("HardwareVideoDecodingEnabled"));
+        view.dismissPopup();
+        assertFalse(view.isAttachedToWindow());
+    }
+
+    @Test
+    public void playScreenAndPlayerPopupsOpenOnTheirLayouts() throws Exception {
+        ArrayList<TrackInfo> tracks = new ArrayList<>();
+        tracks.add(new TrackInfo("{type:Video,name:v,subtype:0,language:kor,enabled:true,width:640,height:360}"));
+        tracks.add(new TrackInfo("{type:Audio,name:a,subtype:0,language:kor,enabled:true,sampleRate:48000,channel:2}"));
+        player.put("TrackInfos", tracks);
+        IMediaController.MediaPlayerControl control = Fakes.control(IMediaController.MediaPlayerControl.class, player);
+        IVideoViewControl video = Fakes.control(IVideoViewControl.class, player);
+        View play = shown(new PlaySettingView(activity, control, Fakes.control(IMediaController.ABRepeatControl.class, player)));
+        assertTrue(play.findViewById(ViewIds.check_shuffle) instanceof CheckBox);
+        View screen = shown(new ScreenSettingView(activity, video));
+        assertTrue(screen.findViewById(ViewIds.navigation_layout) instanceof NavigationLayout);
+        assertTrue(screen.findViewById(ViewIds.btn_video_zoom) != null);
+
+        PlayerSettingView settings = shown(new PlayerSettingView(activity, anchor, control, video));
+        assertEquals(activity.getString(app.player.drawable.StringRes.video),
+                ((TextView) settings.findViewById(ViewIds.text_tab1)).getText().toString());
+        settings.findViewById(ViewIds.btn_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(settings.isAttachedToWindow());
+    }
+}

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -154,5 +155,27 @@ public class StartActivityTest {
         start(intent);
 
         assertEquals("Math", DownloadManager.getInstance().getItems().get(0).info.getString("lectureA"));
+    }
+
+    @Test
+    public void aDownloadedLectureIsPlayedOnceTheCoachMarksAreDone() throws Exception {
+        StartActivity activity = start(null);
+        LectureListFragment lectures = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof LectureListFragment) {
+                lectures = (LectureListFragment) fragment;
+            }
+        }
+        File file = new File(activity.getFilesDir(), "lesson.mp4");
+        file.createNewFile();
+        lectures.playLecture(new JSONObject().put("writePath", file.getPath()));
+
+        Intent coachMarks = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CoachMarkActivity.class.getName(), coachMarks.getComponent().getClassName());
+        Intent player = new Intent(activity, LocalPlayerActivity.class);
+        shadowOf(activity).receiveResult(coachMarks, Activity.RESULT_OK, player);
+
+        assertEquals(LocalPlayerActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -178,4 +178,18 @@ public class StartActivityTest {
         assertEquals(LocalPlayerActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void theMemoryCardFolderAskedForBySettingsIsKept() {
+        StartActivity activity = start(null);
+        activity.sendBroadcast(new Intent("com.peldavo.newcampus.action.requestdocumenttree"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.getAction());
+        Uri tree = Uri.parse("content://com.android.externalstorage.documents/tree/1A2B-3C4D%3A");
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(tree));
+
+        assertEquals(tree, ExternalCardPrefs.getExternalCardUri(activity));
+    }
 }

@@ -1,0 +1,195 @@
+package com.peldavo.newcampus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.peldavo.newcam.R;
+import com.peldavo.newcampus.download.DownloadManager;
+import com.peldavo.nplayer.media.nPlayerSDK;
+import com.peldavo.nplayer.utils.Util;
+
+import java.io.File;
+import java.util.HashSet;
+import java.util.Set;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+// The player engine's native libraries can't load here: its init reports success so that the
+// application sets up the database and managers; the download engine's calls do nothing.
+@Config(shadows = StartActivityTest.ShadowPlayerSdk.class, instrumentedPackages = "com.peldavo.nplayer.net")
+public class StartActivityTest {
+
+    @Implements(nPlayerSDK.class)
+    public static class ShadowPlayerSdk {
+        @Implementation
+        public static boolean init(Context context, String libPath) {
+            return true;
+        }
+    }
+
+    private static String link(String scheme, String kind, JSONObject json) throws Exception {
+        return scheme + "://" + kind + "=" + Base64.encodeToString(json.toString().getBytes("UTF-8"), Base64.NO_WRAP);
+    }
+
+    private static StartActivity start(Intent intent) {
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    @Test
+    public void startsWithItsFourPages() {
+        StartActivity activity = start(null);
+
+        ViewPager pager = activity.findViewById(R.id.pager);
+        assertEquals(4, pager.getAdapter().getCount());
+        Set<Class<?>> pages = new HashSet<>();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            pages.add(fragment.getClass());
+        }
+        assertTrue(pages.contains(SiteListFragment.class));
+        assertTrue(pages.contains(LectureListFragment.class));
+        assertTrue(pages.contains(DownloadListFragment.class));
+        assertTrue(pages.contains(StorageSettingFragment.class));
+        assertTrue(activity.findViewById(R.id.tab_sites).isSelected());
+    }
+
+    @Test
+    public void aSiteLinkFromSchemaActivityReachesTheSiteList() throws Exception {
+        String url = link("ncmanager", "Url", new JSONObject().put("name", "Campus").put("UserID", "u")
+                .put("UserPW", "p").put("url", "lms.example").put("icon", "").put("SaveOn", 1));
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        SchemaActivity schema = Robolectric.buildActivity(SchemaActivity.class, view).setup().get();
+
+        Intent handedOver = shadowOf(schema).getNextStartedActivity();
+        assertEquals(StartActivity.class.getName(), handedOver.getComponent().getClassName());
+        assertEquals(url, handedOver.getStringExtra("url"));
+
+        start(handedOver);
+        String sites = Util.getStorageValue(RuntimeEnvironment.getApplication(), "site_list", "");
+        assertTrue(sites, sites.contains("Campus"));
+    }
+
+    @Test
+    public void aDownloadLinkQueuesItsLectureUnderDownloads() throws Exception {
+        StartActivity activity = start(null);
+        activity.enqueueDownload(link("ncplayer", "Download", new JSONObject().put("ServiceID", "svc")
+                .put("LectureA", "Math").put("LectureB", "Algebra").put("Course", "Lesson 1")
+                .put("Vidx", 2).put("Didx", 3).put("Sidx", 7).put("fileSize", 1024)
+                .put("url", "http://cdn.example/media/lesson1.mp4?token=x")
+                .put("getDRMKeyURL", "http://lms.example/_getDRMKey.php")));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        JSONObject item = DownloadManager.getInstance().getItems().get(0).info;
+        assertEquals("Math", item.getString("lectureA"));
+        assertEquals("Algebra", item.getString("lectureB"));
+        assertEquals("Lesson 1", item.getString("course"));
+        assertEquals(2, item.getInt("Vidx"));
+        assertEquals(7, item.getInt("Sidx"));
+        assertEquals("http://lms.example/_getDRMKey.php", item.getString("getDRMKeyURL"));
+        assertEquals(new File(activity.getFilesDir(), "Downloads/7_2_lesson1.mp4").getPath(), item.getString("writePath"));
+        ViewPager pager = activity.findViewById(R.id.pager);
+        assertEquals(StartActivity.PAGE_DOWNLOADS, pager.getCurrentItem());
+
+        activity.enqueueDownload("ncplayer://Download=not-base64-json");
+        assertEquals(1, DownloadManager.getInstance().getItems().size());
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void backGoesThroughTheShownPageFirst() {
+        StartActivity activity = start(null);
+        View siteList = activity.findViewById(R.id.siteListView);
+        siteList.setVisibility(View.GONE);
+        activity.findViewById(R.id.webViewLayout).setVisibility(View.VISIBLE);
+
+        activity.onBackPressed();
+        assertEquals(View.VISIBLE, siteList.getVisibility());
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRefusedStoragePermissionReachesTheDownloadList() {
+        StartActivity activity = start(null);
+        activity.onRequestPermissionsResult(100, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[] {PackageManager.PERMISSION_DENIED});
+
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void aDownloadLinkHandedOverByTheSchemeIsQueued() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StartActivity.class);
+        intent.putExtra("url", link("ncmanager", "Download", new JSONObject().put("LectureA", "Math")
+                .put("Vidx", 2).put("Sidx", 7).put("url", "http://cdn.example/media/lesson1.mp4")));
+        start(intent);
+
+        assertEquals("Math", DownloadManager.getInstance().getItems().get(0).info.getString("lectureA"));
+    }
+
+    @Test
+    public void aDownloadedLectureIsPlayedOnceTheCoachMarksAreDone() throws Exception {
+        StartActivity activity = start(null);
+        LectureListFragment lectures = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof LectureListFragment) {
+                lectures = (LectureListFragment) fragment;
+            }
+        }
+        File file = new File(activity.getFilesDir(), "lesson.mp4");
+        file.createNewFile();
+        lectures.playLecture(new JSONObject().put("writePath", file.getPath()));
+
+        Intent coachMarks = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CoachMarkActivity.class.getName(), coachMarks.getComponent().getClassName());
+        Intent player = new Intent(activity, LocalPlayerActivity.class);
+        shadowOf(activity).receiveResult(coachMarks, Activity.RESULT_OK, player);
+
+        assertEquals(LocalPlayerActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theMemoryCardFolderAskedForBySettingsIsKept() {
+        StartActivity activity = start(null);
+        activity.sendBroadcast(new Intent("com.peldavo.newcampus.action.requestdocumenttree"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.getAction());
+        Uri tree = Uri.parse("content://com.android.externalstorage.documents/tree/1A2B-3C4D%3A");
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(tree));
+
+        assertEquals(tree, ExternalCardPrefs.getExternalCardUri(activity));
+    }
+}

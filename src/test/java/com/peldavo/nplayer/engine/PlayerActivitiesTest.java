@@ -1,0 +1,179 @@
+package com.peldavo.nplayer.engine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import app.player.drawable.StringRes;
+
+import com.peldavo.newcampus.LocalPlayerActivity;
+import com.peldavo.newcampus.NewinPlayerActivity;
+import com.peldavo.newcampus.NewinVideoView;
+import com.peldavo.nplayer.media.widget.MediaController;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The player activities on the engine stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerActivitiesTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void downloadedLecturePlays() throws Exception {
+        File lecture = Mp4.write(tmp.newFile("lecture.mp4"), 30000, 320, 240);
+        JSONObject drmInfo = new JSONObject().put("writePath", lecture.getPath()).put("DrmMode", "Offline")
+                .put("EndDate", System.currentTimeMillis() + 86400000L).put("SignSeq", 1).put("LessonSeq", 2);
+        LocalPlayerActivity activity = Robolectric.buildActivity(LocalPlayerActivity.class,
+                new Intent().putExtra("drmInfo", drmInfo.toString())).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        NewinVideoView video = find(screen, NewinVideoView.class);
+        waitFor(() -> video.isPlaying());
+        assertEquals(30000, video.getDuration(), 0);
+
+        idle(Duration.ofSeconds(2));
+        TextView time = screen.findViewWithTag(MediaController.TAG_TEXT_CUR_TIME);
+        waitFor(() -> time.getText().toString().equals("00:02"));  // the controller's timer runs on real time
+        screen.findViewWithTag(MediaController.TAG_BTN_PLAY).performClick();
+        idle(Duration.ofSeconds(2));
+        assertFalse(video.isPlaying());
+        assertEquals(2000, video.getCurrentPosition(), 100);
+        screen.findViewWithTag(MediaController.TAG_BTN_MENU_SETTING).performClick();
+        idle(Duration.ofMillis(100));
+        PopupWindow settings = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(settings.isShowing());
+        settings.dismiss();
+
+        screen.findViewWithTag(MediaController.TAG_BTN_FORWARD).performClick();
+        idle(Duration.ofMillis(100));
+        assertEquals(12000, video.getCurrentPosition(), 100);
+        screen.findViewWithTag(MediaController.TAG_BTN_PLAY).performClick();
+        idle(Duration.ofSeconds(20));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void missingDownloadShowsAnErrorAndCloses() throws Exception {
+        JSONObject drmInfo = new JSONObject().put("writePath", new File(tmp.getRoot(), "gone.mp4").getPath())
+                .put("DrmMode", "Offline").put("EndDate", System.currentTimeMillis() + 86400000L)
+                .put("SignSeq", 1).put("LessonSeq", 3);
+        LocalPlayerActivity activity = Robolectric.buildActivity(LocalPlayerActivity.class,
+                new Intent().putExtra("drmInfo", drmInfo.toString())).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        AlertDialog error = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(StringRes.media_error_1), shadowOf(error).getMessage().toString());
+        error.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(Duration.ofMillis(100));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void streamedLecturePlaysAndReportsItsPosition() throws Exception {
+        byte[] media = Files.readAllBytes(Mp4.write(tmp.newFile("lecture.mp4"), 60000, 640, 360).toPath());
+        List<String> reports = new CopyOnWriteArrayList<>();
+        HttpServer site = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        String base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":";
+        site.createContext("/auth", exchange -> reply(exchange, 200, new JSONObject(Map.of("errno", 0,
+                "mediaurl2", base + site.getAddress().getPort() + "/lecture.mp4", "SecurityString", "s1",
+                "returnURL", base + site.getAddress().getPort() + "/log", "pos", 0)).toString().getBytes()));
+        site.createContext("/lecture.mp4", exchange -> {
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            Matcher m = Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(range == null ? "" : range);
+            int from = m.matches() ? Integer.parseInt(m.group(1)) : 0;
+            int to = m.matches() && !m.group(2).isEmpty() ? Math.min(Integer.parseInt(m.group(2)), media.length - 1) : media.length - 1;
+            exchange.getResponseHeaders().add("Content-Range", "bytes " + from + "-" + to + "/" + media.length);
+            reply(exchange, m.matches() ? 206 : 200, Arrays.copyOfRange(media, from, to + 1));
+        });
+        site.createContext("/log", exchange -> {
+            reports.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            reply(exchange, 200, "{\"errno\":0,\"errmsg\":\"\"}".getBytes());
+        });
+        site.start();
+        try {
+            String link = "ncplayer://Url=" + Base64.getEncoder().encodeToString(
+                    (base + site.getAddress().getPort() + "/auth").getBytes(StandardCharsets.UTF_8));
+            NewinPlayerActivity activity = Robolectric.buildActivity(NewinPlayerActivity.class,
+                    new Intent().putExtra("url", link)).setup().get();
+            View screen = activity.getWindow().getDecorView();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null);  // the mobile-data warning: go on
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(() -> find(screen, NewinVideoView.class).isPlaying());
+            NewinVideoView video = find(screen, NewinVideoView.class);
+            assertEquals(60000, video.getDuration(), 0);
+
+            idle(Duration.ofSeconds(3));
+            screen.findViewWithTag(MediaController.TAG_BTN_PLAY).performClick();
+            waitFor(() -> reports.stream().anyMatch(r -> r.contains("type=PAUSE")));
+            assertTrue(reports.stream().anyMatch(r -> r.contains("type=PAUSE") && r.contains("Position=3")));
+        } finally {
+            site.stop(0);
+        }
+    }
+
+    private static void reply(HttpExchange exchange, int code, byte[] body) throws java.io.IOException {
+        exchange.sendResponseHeaders(code, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T find(android.view.View view, Class<T> type) {
+        if (type.isInstance(view)) return (T) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void idle(Duration d) {
+        shadowOf(Looper.getMainLooper()).idleFor(d);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}

@@ -101,11 +101,6 @@ public class ShadowNewinMediaPlayer {
     }
 
     @Implementation
-    protected static String getDefaultEncodingNative() {
-        return defaultEncoding;
-    }
-
-    @Implementation
     protected int setURLNative(String url) {
         synchronized (this) {
             this.url = url;
@@ -116,11 +111,6 @@ public class ShadowNewinMediaPlayer {
     @Implementation
     protected void setAutoPlayNative(boolean autoPlay) {
         this.autoPlay = autoPlay;
-    }
-
-    @Implementation
-    protected boolean autoPlayNative() {
-        return autoPlay;
     }
 
     @Implementation

@@ -22,6 +22,12 @@ import com.peldavo.nplayer.widget.setting.Fakes;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class DragSeekTest {
+    @org.junit.Before
+    @org.junit.After
+    public void forgetPlayerSettings() throws Exception {
+        Fakes.forgetPlayerSettings();
+    }
+
     private static void touch(NPlayerVideoViewV2 view, int action, float x) {
         MotionEvent ev = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, 250, 0);
         view.onTouchEvent(ev);

@@ -22,6 +22,12 @@ import com.peldavo.nplayer.widget.setting.Fakes;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MediaControllerTest {
+    @org.junit.Before
+    @org.junit.After
+    public void forgetPlayerSettings() throws Exception {
+        Fakes.forgetPlayerSettings();
+    }
+
 
     @Test
     public void seekBarMapsToTimeAndTheEndStopsFiveSecondsShort() {

@@ -23,6 +23,12 @@ import com.peldavo.nplayer.media.widget.IVideoViewControl;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class DelayRepeatTest {
+    @org.junit.Before
+    @org.junit.After
+    public void forgetPlayerSettings() throws Exception {
+        Fakes.forgetPlayerSettings();
+    }
+
 
     @Test
     public void audioDelayStepsWhileHeldAndAppliesOnRelease() {

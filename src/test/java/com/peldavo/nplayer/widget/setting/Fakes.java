@@ -8,6 +8,16 @@ import java.util.Map;
  * first argument under the method's name, getX/isX read back, else a zero value.
  */
 public final class Fakes {
+    /**
+     * PlayerSettings keeps the first context it is given for the life of the process; each test
+     * has a fresh application, so the tests that build player views drop it when done.
+     */
+    public static void forgetPlayerSettings() throws Exception {
+        java.lang.reflect.Field instance = com.peldavo.nplayer.data.PlayerSettings.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     public static <T> T control(Class<T> type, Map<String, Object> state) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, m, args) -> {
             String name = m.getName();

@@ -21,6 +21,12 @@ import app.player.drawable.StyleRes;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SettingActivityTest {
+    @org.junit.Before
+    @org.junit.After
+    public void forgetPlayerSettings() throws Exception {
+        Fakes.forgetPlayerSettings();
+    }
+
 
     @Test
     public void summariesFollowTheStoredSettings() {

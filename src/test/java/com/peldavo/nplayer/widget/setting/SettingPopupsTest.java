@@ -34,6 +34,12 @@ import com.peldavo.nplayer.media.widget.IVideoViewControl;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SettingPopupsTest {
+    @org.junit.Before
+    @org.junit.After
+    public void forgetPlayerSettings() throws Exception {
+        Fakes.forgetPlayerSettings();
+    }
+
     private Activity activity;
     private View anchor;
     private final Map<String, Object> player = new HashMap<>();

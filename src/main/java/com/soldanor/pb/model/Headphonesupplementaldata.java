@@ -62,6 +62,16 @@ public final class Headphonesupplementaldata {
         public static final int RESPONSEDB_FIELD_NUMBER = 1;
         private java.util.List<java.lang.Double> responseDb_;
         private int responseDbMemoizedSerializedSize = -1;
+        public java.util.List<java.lang.Double>
+        getResponseDbList() {
+            return responseDb_;
+        }
+        public int getResponseDbCount() {
+            return responseDb_.size();
+        }
+        public double getResponseDb(int index) {
+            return responseDb_.get(index);
+        }
 
         private void initFields() {
             responseDb_ = java.util.Collections.emptyList();

@@ -492,6 +492,10 @@ public final class Peq2 {
                 return this;
             }
 
+            public final boolean isInitialized() {
+                return true;
+            }
+
             /**
              * Whatever was parsed before a failure is still merged into this builder, and then the
              * exception is rethrown.
@@ -959,6 +963,10 @@ public final class Peq2 {
                 }
                 setUnknownFields(getUnknownFields().concat(other.unknownFields));
                 return this;
+            }
+
+            public final boolean isInitialized() {
+                return true;
             }
 
             public Builder mergeFrom(

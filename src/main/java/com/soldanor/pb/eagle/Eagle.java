@@ -45,6 +45,10 @@ public final class Eagle {
    * Main Eagle settings message. Has specific settings for both premix and postmix.
    *
    */
+    /**
+     * Lite protobuf message with six optional fields whose presence is tracked in bitField0_;
+     * getters on unset fields return defaults rather than null.
+     */
   public static final class EagleSettings extends
       com.google.protobuf.local.GeneratedMessageLite implements
       // @@protoc_insertion_point(message_implements:dts.pb.eagle.EagleSettings)
@@ -1138,71 +1142,133 @@ public final class Eagle {
     int getRouteFlags();
   }
 
+    /**
+     * Immutable protobuf-lite message. Each singular field's presence is tracked by one bit of
+     * bitField0_; repeated fields also borrow a bit in the builder to mark whether their list is
+     * privately owned and mutable.
+     */
     public static final class Postmix extends GeneratedMessageLite
             implements Eagle.PostmixOrBuilder
     {
+    /**
+     * Has-bits for the singular fields, in declaration order: 0x1 is outputDevice_, 0x40 is
+     * dcCutEnable_, 0x80 to 0x8000 are wowhdx_ to model_, and 0x10000 is wowhdxHpfCoef_.
+     */
+        /**
+         * Presence bits for the optional fields, one bit each. The packed lists and the repeated
+         * messages have no bit here; they are present exactly when their list is non-empty.
+         */
+    // presence bits of the singular fields
         private int bitField0_;
         public static final int OUTPUT_DEVICE_FIELD_NUMBER = 1;
+        // optional sint32 output_device = 1;
         private int outputDevice_;
         public static final int POSTMIX_GAIN_FIELD_NUMBER = 2;
+        // optional sint32 postmix_gain = 2;
         private int postmixGain_;
         public static final int HPF_ENABLE_FIELD_NUMBER = 3;
+        // optional sint32 hpf_enable = 3;
         private int hpfEnable_;
         public static final int LIMITER_FIELD_NUMBER = 4;
+        // optional sint32 limiter = 4;
         private int limiter_;
         public static final int HPX_STEREO_MODE_FIELD_NUMBER = 5;
+        // optional sint32 hpx_stereo_mode = 5;
         private int hpxStereoMode_;
         public static final int HPX_MULTI_CH_FIELD_NUMBER = 6;
+        // optional sint32 hpx_multi_ch = 6;
         private int hpxMultiCh_;
         public static final int HPX_INPUT_GAIN_FIELD_NUMBER = 7;
+    /**
+     * The repeated fields are either the shared emptyList or an unmodifiable list once parsing has
+     * finished.
+     */
+        // repeated sint32 hpx_input_gain = 7 [packed = true];
         private java.util.List<Integer> hpxInputGain_;
         /**
          * Cached packed-encoding size of the list, -1 until first computed during serialization.
          */
+        /**
+         * Byte length of the packed hpx_input_gain data, without tag or length prefix. Set as a
+         * side effect of getSerializedSize and read by writeTo.
+         */
         private int hpxInputGainMemoizedSerializedSize = -1;
         public static final int BYPASS_HPEQ_FIELD_NUMBER = 8;
+        // repeated sint32 bypass_hpeq = 8 [packed = true];
         private java.util.List<Integer> bypassHpeq_;
         private int bypassHpeqMemoizedSerializedSize = -1;
         public static final int AEQ_ENABLE_FIELD_NUMBER = 9;
+        // repeated sint32 aeq_enable = 9 [packed = true];
         private java.util.List<Integer> aeqEnable_;
         private int aeqEnableMemoizedSerializedSize = -1;
         public static final int DC_CUT_ENABLE_FIELD_NUMBER = 10;
+        // optional sint32 dc_cut_enable = 10;
         private int dcCutEnable_;
         public static final int WOWHDX_FIELD_NUMBER = 11;
+        // optional message wowhdx = 11;
         private TechWowHdx2.WowHdx wowhdx_;
         public static final int GEQ10B_FIELD_NUMBER = 12;
+        // optional message geq_10b = 12;
         private TechGeq10B2.Geq10b geq10B_;
         public static final int AEQ_FIELD_NUMBER = 13;
+        // optional message aeq = 13;
         private TechAeq2.Aeq aeq_;
         public static final int ENHANCE2_FIELD_NUMBER = 14;
+        // optional message enhance2 = 14;
         private TechEnhance22.Enhance2 enhance2_;
         public static final int HPX_FIELD_NUMBER = 15;
+        // optional message hpx = 15;
         private TechHpx2.Hpx hpx_;
         public static final int TBHD_COEF_FIELD_NUMBER = 16;
+        // optional message tbhd_coef = 16;
         private CoefTbhd2.Tbhd tbhdCoef_;
         public static final int WOWHDX_XOVER_COEF_FIELD_NUMBER = 17;
+        // optional message wowhdx_xover_coef = 17;
         private CoefWowhdxXover2.WowhdxXover wowhdxXoverCoef_;
         public static final int HPF_COEF_FIELD_NUMBER = 18;
+        // optional message hpf_coef = 18;
         private CoefHpf2.Hpf hpfCoef_;
         /**
          * Field numbers are not contiguous (19, 21 to 30 and 36 to 39 are absent); wire tags must
          * keep these exact values to stay compatible with existing data.
          */
         public static final int MODEL_FIELD_NUMBER = 20;
+        // optional message model = 20;
         private Listeningmodel.listeningModel model_;
         public static final int MULTICHROOM_FIELD_NUMBER = 31;
+        // repeated message multich_room = 31;
         private java.util.List<Locator.ResourceLocator> multichRoom_;
         public static final int FRONTROOM_FIELD_NUMBER = 32;
+        // repeated message front_room = 32;
         private java.util.List<Locator.ResourceLocator> frontRoom_;
         public static final int WIDEROOM_FIELD_NUMBER = 33;
+        // repeated message wide_room = 33;
         private java.util.List<Locator.ResourceLocator> wideRoom_;
         public static final int HPEQCOEF_FIELD_NUMBER = 34;
+        // repeated message hpeq_coef = 34;
         private java.util.List<Locator.ResourceLocator> hpeqCoef_;
         public static final int AEQCOEF_FIELD_NUMBER = 35;
+        // repeated message aeq_coef = 35;
         private java.util.List<Locator.ResourceLocator> aeqCoef_;
         public static final int WOWHDX_HPF_COEF_FIELD_NUMBER = 40;
+        // optional message wowhdx_hpf_coef = 40;
         private CoefWowhdxHpf2.WowhdxHpf wowhdxHpfCoef_;
+        /**
+         * Raw bytes of fields this schema does not know. They are kept so they can be re-emitted
+         * unchanged.
+         */
         private final ByteString unknownFields;
+    /**
+     * Every parse entry point goes through this parser, which calls the streaming constructor.
+     */
+        /**
+         * Every parseFrom overload goes through this parser. Parsing is partial, so missing fields
+         * are left unset rather than rejected; this message has no required fields in any case.
+         */
+    /**
+     * The parser reads a message straight from a coded stream; parsePartialFrom does not enforce
+     * required fields.
+     */
         public static Parser<Postmix> PARSER = new AbstractParser<Eagle.Postmix>()
         {
             public Eagle.Postmix parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
@@ -2287,8 +2353,21 @@ public final class Eagle {
             return wowhdxHpfCoef_;
         }
 
+        /**
+         * Mutable builder for Postmix. Bit layout of bitField0_: 1 outputDevice, 2 postmixGain, 4
+         * hpfEnable, 8 limiter, 16 hpxStereoMode, 32 hpxMultiCh, 64 hpxInputGain, 128 bypassHpeq,
+         * 256 aeqEnable, 512 dcCutEnable, 1024 wowhdx, 2048 geq10B, 4096 aeq, 8192 enhance2, 16384
+         * hpx, 32768 tbhdCoef, 65536 wowhdxXoverCoef, 131072 hpfCoef, 262144 model, 524288
+         * multichRoom, 1048576 frontRoom, 2097152 wideRoom, 4194304 hpeqCoef, 8388608 aeqCoef,
+         * 16777216 wowhdxHpfCoef. Renumbering any bit must be done in every has, clear, merge and
+         * list method together.
+         */
     public static final class Builder extends GeneratedMessageLite.Builder<Postmix, Postmix.Builder>
         implements PostmixOrBuilder {
+      /**
+       * Presence flags for singular fields; each field owns one bit, and the setters and mergers
+       * of a field must use the same mask.
+       */
       private int bitField0_;
       private int dcCutEnable_;
       private int hpfEnable_;
@@ -2297,9 +2376,25 @@ public final class Eagle {
       private int limiter_;
       private int outputDevice_;
       private int postmixGain_;
+            /**
+             * Repeated fields start on the shared immutable empty list; the first write must copy
+             * into a fresh list and set the field's ownership bit before adding.
+             */
+      /**
+       * Repeated fields begin as the shared immutable empty list and are copied into a mutable
+       * list on first change.
+       */
       private List<Integer> hpxInputGain_ = Collections.emptyList();
       private List<Integer> bypassHpeq_ = Collections.emptyList();
       private List<Integer> aeqEnable_ = Collections.emptyList();
+            /**
+             * Message fields start at the type's default instance rather than null, so getters
+             * never return null.
+             */
+      /**
+       * Message fields start at their type's default instance, never null, so getters always
+       * return a usable object.
+       */
       private TechWowHdx2.WowHdx wowhdx_ = TechWowHdx2.WowHdx.getDefaultInstance();
       private TechGeq10B2.Geq10b geq10B_ = TechGeq10B2.Geq10b.getDefaultInstance();
       private TechAeq2.Aeq aeq_ = TechAeq2.Aeq.getDefaultInstance();

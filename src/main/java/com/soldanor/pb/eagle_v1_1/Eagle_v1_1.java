@@ -1132,6 +1132,7 @@ public final class Eagle_v1_1 {
   /**
    * Protobuf message Postmix.
    */
+    // ==================== PostMix ====================
   public static final class Postmix extends
       GeneratedMessageLite implements
       PostmixOrBuilder {
@@ -1152,6 +1153,10 @@ public final class Eagle_v1_1 {
       return defaultInstance;
     }
     
+    /**
+     * This holds the raw bytes of fields not known to this message, so it can write them out again
+     * unchanged.
+     */
     private final ByteString unknownFields;
     private Postmix(
         CodedInputStream input,
@@ -1563,11 +1568,18 @@ public final class Eagle_v1_1 {
         makeExtensionsImmutable();
       }
     }
+
+    /**
+     * Each parse builds a new Postmix through its stream constructor. Callers that go through
+     * Builder.mergeFrom get partial results merged even on error.
+     */
     /**
      * Entry point for all parsing of Postmix; every call builds a fresh instance from the stream.
      */
     public static Parser<Postmix> PARSER =
         new AbstractParser<Postmix>() {
+      // This returns the message without checking initialization. For Postmix that makes no
+      // difference, since isInitialized is always true.
       public Postmix parsePartialFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
@@ -1579,6 +1591,12 @@ public final class Eagle_v1_1 {
     /**
      * Presence bits for optional singular fields: bit 0x1 is outputDevice through bit 0x40000 for
      * wowhdxHpfCoef, in declaration order excluding repeated fields.
+     */
+        // Fields
+    /**
+     * Presence and list ownership share this one int, one bit per field in declaration order. For
+     * example, 0x00000002 marks postmixGain, 0x00000040 marks that hpxInputGain is owned, and
+     * 0x08000000 marks wowhdxHpfCoef. Adding fields means picking unused bits.
      */
     private int bitField0_;
     // optional sint32 outputDevice = 1;
@@ -1807,6 +1825,7 @@ public final class Eagle_v1_1 {
      * lists the builder has copied for mutation, for example 0x40 for hpxInputGain_ and 0x04000000
      * for aeqCoef_. Do not copy these masks between the two classes.
      */
+        // ==================== Builder ====================
     public static final class Builder extends
         GeneratedMessageLite.Builder<
           Postmix, Builder>
@@ -1822,6 +1841,11 @@ public final class Eagle_v1_1 {
         return new Builder();
       }
 
+            /**
+             * Holds two kinds of bits, presence for scalar and sub-message fields and ownership
+             * for repeated fields. The Postmix field of the same name uses a different, packed
+             * layout.
+             */
       private int bitField0_;
       private int outputDevice_ ;
       private int postmixGain_ ;
@@ -1833,6 +1857,10 @@ public final class Eagle_v1_1 {
        * Lists start as the shared immutable empty list; the first add copies the list into an
        * ArrayList before writing to it.
        */
+            /**
+             * The builder starts with the shared immutable empty list and its ownership bit clear.
+             * The first add must replace it with a mutable list and set the bit.
+             */
       private List<Integer> hpxInputGain_ = Collections.emptyList();
       private List<Integer> bypassHpeq_ = Collections.emptyList();
       private List<Integer> aeqEnable_ = Collections.emptyList();
@@ -1844,6 +1872,10 @@ public final class Eagle_v1_1 {
        * Message fields start at their type's default instance instead of null, so reads never see
        * null.
        */
+            /**
+             * Sub-message fields start at their default instances, so reading one before setting
+             * it returns a default rather than null.
+             */
       private TechWowHdx2.WowHdx wowhdx_ = TechWowHdx2.WowHdx.getDefaultInstance();
       private TechGeq10B2.Geq10b geq10B_ = TechGeq10B2.Geq10b.getDefaultInstance();
       private TechAeq2.Aeq aeq_ = TechAeq2.Aeq.getDefaultInstance();

@@ -3528,7 +3528,6 @@ public final class Eagle_v1_1 {
     }
 
 
-    private static final long serialVersionUID = 0L;
     static {
       defaultInstance.initFields();
     }
@@ -5005,8 +5004,6 @@ public final class Eagle_v1_1 {
       headroomLimit_ = 0;
       headroomRatio_ = 0;
     }
-
-    private static final long serialVersionUID = 0L;
 
     public static Builder newBuilder() { return Builder.create(); }
     public static Builder newBuilder(Premix prototype) {

@@ -131,7 +131,8 @@ public class DCAAudioAccessory implements IDCAAudioAccessory {
 			final DCAPresetGraphicEqualizer selectedGeqPreset,
 			final Accessorypb.Accessory.Builder selectedAccessory,
 			final Accessorypb.Accessory accessoryPb) {
-		Eagle_v1_1.Postmix.Builder builtPostmix, curPostmix;
+		Eagle_v1_1.Postmix.Builder builtPostmix;
+		Eagle_v1_1.Postmix curPostmix;
 		List<Specpb.Classification> classificationList;
 		List<Specpb.OutputChain> supportedOutputChainList;
 		Specpb.Classification classification;
@@ -603,6 +604,24 @@ public class DCAAudioAccessory implements IDCAAudioAccessory {
 		}
 		// -1 means no preset has both the same name and the same type.
 		return -1;
+	}
+
+	/**
+	 * Writes the GEQ into this accessory's spec and makes it the selected preset, the same first
+	 * steps as setSelectedGeqInternal, without re-applying anything to the core.
+	 */
+	protected void modifyDCAAudioAccessoryWithGeq(final IDCAPresetGraphicEqualizer geq) {
+		final DCAPresetGraphicEqualizer selectedGeqPreset = (DCAPresetGraphicEqualizer) geq;
+
+		Accessorypb.Accessory.Builder editedAccessoryBuilder = accessoryPb.toBuilder();
+		Specpb.Spec.Builder editedAccessorySpec = updatePostmixGEQs(selectedGeqPreset, editedAccessoryBuilder, accessoryPb);
+
+		Geqpreset.GeqPreset.Builder newPresetBuilder = selectedGeqPreset.getGeqPresetPb().toBuilder();
+		newPresetBuilder.setUuid(UUID.randomUUID().toString());
+		addOrOverwritePresetAndSetAsSelected(editedAccessorySpec, newPresetBuilder.build());
+
+		editedAccessoryBuilder.setSpec(editedAccessorySpec.build());
+		accessoryPb = editedAccessoryBuilder.build();
 	}
 
 	@Deprecated

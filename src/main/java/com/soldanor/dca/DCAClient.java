@@ -101,7 +101,7 @@ public class DCAClient implements IDCAClient
 				coreJni.post(new Runnable() {
 					@Override
 					public void run()  {
-						int dcaResultCode = coreJni.syncProfile();
+						DtsDccResult dcaResultCode = coreJni.syncProfile();
 
 						DCAResult result = DCAResult.toDCAResult(dcaResultCode);
 						if (DCAResult.isSuccessResult(result) == false) {

@@ -22,6 +22,7 @@ import com.soldanor.pb.dcc.profile;
 import com.soldanor.pb.dcc.workspace;
 import com.soldanor.pb.model.Listeningmodel;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -408,7 +409,7 @@ public class DCAUser implements IDCAUser {
                     Intent msg = new Intent("com.soldanor.dca.USER_UPDATED_EVENT");
                     // The broadcast carries the last core result: the profile update result on
                     // success, otherwise the workspace apply failure.
-                    msg.putExtra("com.soldanor.dca.broadcasts.RESULT", DCAResult.toDCAResult(jniResult));
+                    msg.putExtra("com.soldanor.dca.broadcasts.RESULT", (Serializable) DCAResult.toDCAResult(jniResult));
                     localBroadcastManager.sendBroadcast(msg);
                 }
             };

@@ -15,6 +15,7 @@ import com.soldanor.dca.interfaces.IDCAUserPreferenceCallback;
 import com.soldanor.dca.interfaces.IDCAUserSession;
 import com.soldanor.dca.logging.DCALogger;
 import com.soldanor.dcc.dispatcher.DtsDccCoreJni;
+import com.soldanor.dcc.dispatcher.DtsDccResult;
 import com.soldanor.pb.dcc.Accessorypb;
 import com.soldanor.pb.dcc.Cert;
 import com.soldanor.pb.dcc.Personalization;
@@ -84,7 +85,7 @@ public class DCAUserPersonalization implements IDCAUserPersonalization {
                 // The accessory's render entity id keys the stored result. The cast means
                 // listeningTest must be a DCAListeningTest or this throws inside the posted task
                 // and no callback fires.
-                int jniResult = client.getCoreJni()
+                DtsDccResult jniResult = client.getCoreJni()
                         .setListeningTestResult(audioAccessoryId, (DCAListeningTest) listeningTest,
                                 user.getStereoPreference());
 
@@ -103,7 +104,7 @@ public class DCAUserPersonalization implements IDCAUserPersonalization {
                 userController.syncInMemoryUserWithCoreInternal();
 
                 profile.Profile profile = user.getProfile();
-                Personalization.Personalization personalization =
+                Personalization.PersonalizationSettings personalization =
                         profile.getPersonalization();
                 Personalization.User personalizationUser = personalization.getUser();
                 List<Integer> enh2HearingTestList = personalizationUser.getEnh2HearingTestList();

@@ -41,20 +41,17 @@ public class MediaProbe {
     }
 
     /**
-     * Opens a file path, a file:// URL or an http(s):// URL. A query part of a file URL (the DRM
-     * parameters the app appends) is not part of the path.
+     * Opens a file path, a file:// URL or an http(s):// URL. A query part of a local path (the DRM
+     * parameters the app appends) is not part of the file name.
      */
     public static MediaProbe open(String url, String userAgent) throws IOException {
         Source source;
         if (url.startsWith("http://") || url.startsWith("https://")) {
             source = httpSource(url, userAgent);
         } else {
-            String path = url;
-            if (path.startsWith("file://")) {
-                path = path.substring("file://".length());
-                int query = path.indexOf('?');
-                if (query >= 0) path = path.substring(0, query);
-            }
+            String path = url.startsWith("file://") ? url.substring("file://".length()) : url;
+            int query = path.indexOf('?');
+            if (query >= 0 && !new java.io.File(path).exists()) path = path.substring(0, query);
             source = fileSource(path);
         }
         MediaProbe probe = new MediaProbe();

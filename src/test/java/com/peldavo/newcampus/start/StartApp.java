@@ -1,0 +1,394 @@
+package com.peldavo.newcampus.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Editable;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Starts the app as a phone does and carries out a user's steps; not a test (surefire's default
+ * includes leave it out). Run from the README:
+ * {@code mvn -o -q test -Dtest=StartApp [-Durl=ncmanager://...] [-Dsteps="tap Sites; back" | -Dsteps=steps.txt]}.
+ * Robolectric has already created the manifest's application (its onCreate ran); this class then
+ * plays the system's part: it launches activities the app starts, finishes them, hands results
+ * back, and after each step prints the texts on the screen and writes target/screens/NN.png.
+ * Steps: tap ID|TEXT, type ID|TEXT TEXT, back, link URL, dialog positive|negative|neutral|TEXT, wait MS.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    /** One activity in the task, with the request it was started for (-1 for none). */
+    private static class Entry {
+        ActivityController<? extends Activity> controller;
+        Activity activity;
+        int requestCode;
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<Entry> task = new ArrayList<>();
+    private final File screens = new File(System.getProperty("screens", "target/screens"));
+    private int toastsSeen;
+    private int step;
+
+    @Test
+    public void run() throws Exception {
+        screens.mkdirs();
+        String url = System.getProperty("url");
+        Intent first;
+        if (url != null && !url.isEmpty()) {
+            first = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+                    .setPackage(app.getPackageName());
+        } else {
+            first = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setPackage(app.getPackageName());
+        }
+        launch(first, -1);
+        settle(300);
+        show(url != null ? "open " + url : "start");
+        for (String line : steps()) {
+            if (task.isEmpty()) {
+                System.out.println("The app has closed; steps left: " + line + " ...");
+                return;
+            }
+            perform(line.trim());
+            show(line.trim());
+        }
+    }
+
+    private static List<String> steps() throws Exception {
+        String steps = System.getProperty("steps", "");
+        List<String> lines = new File(steps).isFile() ? Files.readAllLines(new File(steps).toPath())
+                : Arrays.asList(steps.split(";"));
+        List<String> out = new ArrayList<>();
+        for (String line : lines) {
+            if (!line.trim().isEmpty() && !line.trim().startsWith("#")) out.add(line.trim());
+        }
+        return out;
+    }
+
+    private void perform(String line) throws Exception {
+        String[] words = line.split("\\s+", 2);
+        String arg = words.length > 1 ? words[1] : "";
+        switch (words[0]) {
+            case "tap":
+                tap(find(arg));
+                break;
+            case "type": {
+                // the view is named by its id, or by its text when that has no space
+                String[] parts = arg.split("\\s+", 2);
+                View view = find(parts[0]);
+                tap(view);
+                Editable text = ((EditText) view).getText();
+                text.insert(((EditText) view).getSelectionEnd() < 0 ? text.length()
+                        : ((EditText) view).getSelectionEnd(), parts.length > 1 ? parts[1] : "");
+                break;
+            }
+            case "back": {
+                View root = topWindow();
+                root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                break;
+            }
+            case "link":
+                link(arg);
+                break;
+            case "dialog": {
+                Dialog dialog = topDialog();
+                if (dialog == null) throw new IllegalStateException("no dialog on the screen");
+                int which = Arrays.asList("neutral", "negative", "positive").indexOf(arg.toLowerCase()) - 3;
+                View button = which < -3 ? null
+                        : dialog instanceof android.app.AlertDialog ? ((android.app.AlertDialog) dialog).getButton(which)
+                        : dialog instanceof androidx.appcompat.app.AlertDialog
+                                ? ((androidx.appcompat.app.AlertDialog) dialog).getButton(which) : null;
+                tap(button != null ? button : find(arg));
+                break;
+            }
+            case "wait":
+                settle(Long.parseLong(arg.trim()));
+                return;
+            default:
+                throw new IllegalArgumentException("unknown step: " + line);
+        }
+        settle(300);
+    }
+
+    /** A tap as the touch screen gives it: down and up at the view's centre, in its window. */
+    private void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        settle(50);
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** A tap on a link in the page: the page's WebView hands the URL to its client, else loads it. */
+    private void link(String url) {
+        WebView web = (WebView) first(topWindow(), v -> v instanceof WebView);
+        if (web == null) throw new IllegalStateException("no page on the screen");
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        WebResourceRequest request = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+        if (client == null || !client.shouldOverrideUrlLoading(web, request)) web.loadUrl(url);
+    }
+
+    /** The shown view whose id has this name, else the one whose text (or description) it is. */
+    private View find(String name) {
+        View root = topWindow();
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        if (id == 0) id = app.getResources().getIdentifier(name, "id", "android");
+        final int wanted = id;
+        View view = wanted == 0 ? null : first(root, v -> v.getId() == wanted);
+        if (view == null) view = first(root, v -> name.equals(String.valueOf(text(v))));
+        if (view == null) view = first(root, v -> text(v) != null && text(v).toString().contains(name));
+        if (view == null) throw new IllegalArgumentException("nothing on the screen called " + name);
+        return view;
+    }
+
+    private interface Match { boolean test(View v); }
+
+    private static View first(View view, Match match) {
+        if (!view.isShown()) return null;
+        if (match.test(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = first(((ViewGroup) view).getChildAt(i), match);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static CharSequence text(View v) {
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+        if (text == null || text.length() == 0) text = v.getContentDescription();
+        return text == null && v instanceof EditText ? ((EditText) v).getHint() : text;
+    }
+
+    private Dialog topDialog() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) return dialogs.get(i);
+        }
+        return null;
+    }
+
+    private View topWindow() {
+        Dialog dialog = topDialog();
+        return dialog != null ? dialog.getWindow().getDecorView() : top().activity.getWindow().getDecorView();
+    }
+
+    private Entry top() {
+        return task.get(task.size() - 1);
+    }
+
+    // ---- the system's part: starting, finishing and time ----
+
+    /** Runs the main looper and the background threads for ms, starting and finishing activities. */
+    private void settle(long ms) {
+        long end = SystemClock.uptimeMillis() + ms;
+        do {
+            long slice = Math.min(10, Math.max(0, end - SystemClock.uptimeMillis()));
+            try {
+                Thread.sleep(slice);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice));
+            while (!task.isEmpty() && (startNext() || finishOne())) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } while (SystemClock.uptimeMillis() < end);
+    }
+
+    /** Carries out one start the app asked for; false when there is none. */
+    private boolean startNext() {
+        IntentForResult started = shadowOf(top().activity).getNextStartedActivityForResult();
+        if (started == null) return false;
+        launch(started.intent, started.requestCode);
+        return true;
+    }
+
+    /** Carries out one finish the app asked for; false when there is none. */
+    private boolean finishOne() {
+        for (int i = task.size() - 1; i >= 0; i--) {
+            Entry entry = task.get(i);
+            if (!entry.activity.isFinishing()) continue;
+            task.remove(i);
+            boolean wasTop = i == task.size();
+            if (wasTop) entry.controller.pause();
+            if (i > 0 && entry.requestCode >= 0) {
+                shadowOf(task.get(i - 1).activity).callOnActivityResult(entry.requestCode,
+                        shadowOf(entry.activity).getResultCode(), shadowOf(entry.activity).getResultIntent());
+            }
+            if (wasTop && !task.isEmpty()) top().controller.restart().resume().topActivityResumed(true);
+            if (wasTop) entry.controller.stop();
+            entry.controller.destroy();
+            return true;
+        }
+        return false;
+    }
+
+    /** Starts the app's activity for this intent, as resolved from the manifest. */
+    private void launch(Intent intent, int requestCode) {
+        ResolveInfo resolved = app.getPackageManager().resolveActivity(intent, 0);
+        if (resolved == null || !resolved.activityInfo.packageName.equals(app.getPackageName())) {
+            System.out.println("(leaves the app: " + intent + ")");
+            return;
+        }
+        ActivityInfo info = resolved.activityInfo;
+        int flags = intent.getFlags();
+        boolean clearTop = (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK
+                || info.launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE;
+        boolean singleTop = (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || info.launchMode != ActivityInfo.LAUNCH_MULTIPLE;
+        if ((flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (Entry e : task) e.activity.finish();
+        }
+        for (int i = task.size() - 1; clearTop && i >= 0; i--) {
+            if (task.get(i).activity.getClass().getName().equals(info.name)) {
+                for (int j = i + 1; j < task.size(); j++) task.get(j).activity.finish();
+                if (!singleTop) task.get(i).activity.finish();
+                break;
+            }
+        }
+        while (finishOne()) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        intent = new Intent(intent).setClassName(info.packageName, info.name);
+        if (!task.isEmpty() && singleTop && top().activity.getClass().getName().equals(info.name)) {
+            top().controller.newIntent(intent);
+            return;
+        }
+        Entry entry = new Entry();
+        try {
+            entry.controller = Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("the manifest names a missing activity", e);
+        }
+        entry.activity = entry.controller.get();
+        entry.requestCode = requestCode;
+        Entry below = task.isEmpty() ? null : top();
+        if (below != null) below.controller.pause();
+        task.add(entry);
+        entry.controller.setup();
+        if (below != null) below.controller.stop();
+    }
+
+    // ---- what the screen shows ----
+
+    private void show(String what) throws Exception {
+        step++;
+        System.out.println();
+        System.out.println("== " + step + ". " + what);
+        if (task.isEmpty()) {
+            System.out.println("(the app has closed)");
+            return;
+        }
+        Activity activity = top().activity;
+        View decor = activity.getWindow().getDecorView();
+        System.out.println("[" + activity.getClass().getSimpleName() + "]");
+        texts(decor);
+        Dialog dialog = topDialog();
+        if (dialog != null) {
+            System.out.println("[dialog]");
+            texts(dialog.getWindow().getDecorView());
+        }
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        for (; toastsSeen < toasts.size(); toastsSeen++) {
+            Toast toast = toasts.get(toastsSeen);
+            System.out.println("[toast]");
+            if (toast.getView() != null) texts(toast.getView());
+            else System.out.println("  " + ReflectionHelpers.getField(shadowOf(toast), "text"));
+        }
+
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        if (dialog != null) {
+            View window = dialog.getWindow().getDecorView();
+            canvas.drawARGB(0x99, 0, 0, 0);
+            canvas.translate((bitmap.getWidth() - window.getWidth()) / 2f, (bitmap.getHeight() - window.getHeight()) / 2f);
+            window.draw(canvas);
+        }
+        File png = new File(screens, String.format("%02d.png", step));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("(screen: " + png + ")");
+    }
+
+    private void texts(View view) {
+        if (!view.isShown()) return;
+        String id = view.getId() > 0 && view.getId() >>> 24 != 0 ? idName(view.getId()) : null;
+        if (view instanceof WebView) {
+            System.out.println("  " + (id != null ? id + ": " : "") + "(page " + ((WebView) view).getUrl() + ")");
+        } else if (text(view) != null && text(view).length() > 0) {
+            boolean hint = view instanceof EditText && ((EditText) view).getText().length() == 0;
+            System.out.println("  " + (id != null ? id + ": " : "") + (hint ? "(" + text(view) + ")" : text(view)));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    private String idName(int id) {
+        try {
+            return app.getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+}

@@ -10,6 +10,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -199,7 +200,7 @@ public class StartApp {
     private interface Match { boolean test(View v); }
 
     private static View first(View view, Match match) {
-        if (!view.isShown()) return null;
+        if (!onScreen(view)) return null;
         if (match.test(view)) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -208,6 +209,11 @@ public class StartApp {
             }
         }
         return null;
+    }
+
+    /** Visible and, in a window, not scrolled or paged out of it (a toast's views are in none). */
+    private static boolean onScreen(View v) {
+        return v.getVisibility() == View.VISIBLE && (!v.isAttachedToWindow() || v.getGlobalVisibleRect(new Rect()));
     }
 
     private static CharSequence text(View v) {
@@ -371,7 +377,7 @@ public class StartApp {
     }
 
     private void texts(View view) {
-        if (!view.isShown()) return;
+        if (!onScreen(view)) return;
         String id = view.getId() > 0 && view.getId() >>> 24 != 0 ? idName(view.getId()) : null;
         if (view instanceof WebView) {
             System.out.println("  " + (id != null ? id + ": " : "") + "(page " + ((WebView) view).getUrl() + ")");

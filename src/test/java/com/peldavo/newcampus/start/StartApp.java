@@ -211,9 +211,13 @@ public class StartApp {
         return null;
     }
 
-    /** Visible and, in a window, not scrolled or paged out of it (a toast's views are in none). */
+    /**
+     * Visible and, in a window, not scrolled or paged out of it (a toast's views are in none;
+     * Robolectric gives a WebView no size, so it counts where it is shown).
+     */
     private static boolean onScreen(View v) {
-        return v.getVisibility() == View.VISIBLE && (!v.isAttachedToWindow() || v.getGlobalVisibleRect(new Rect()));
+        return v.getVisibility() == View.VISIBLE && (!v.isAttachedToWindow() || v.getGlobalVisibleRect(new Rect())
+                || v instanceof WebView && v.isShown());
     }
 
     private static CharSequence text(View v) {
@@ -380,7 +384,7 @@ public class StartApp {
         if (!onScreen(view)) return;
         String id = view.getId() > 0 && view.getId() >>> 24 != 0 ? idName(view.getId()) : null;
         if (view instanceof WebView) {
-            System.out.println("  " + (id != null ? id + ": " : "") + "(page " + ((WebView) view).getUrl() + ")");
+            System.out.println("  " + (id != null ? id + ": " : "") + "(web page" + (((WebView) view).getUrl() != null ? " " + ((WebView) view).getUrl() : "") + ")");
         } else if (text(view) != null && text(view).length() > 0) {
             boolean hint = view instanceof EditText && ((EditText) view).getText().length() == 0;
             System.out.println("  " + (id != null ? id + ": " : "") + (hint ? "(" + text(view) + ")" : text(view)));

@@ -77,9 +77,9 @@ public class StartApp {
     @Test
     public void run() throws Exception {
         screens.mkdirs();
-        String url = System.getProperty("url");
+        String url = System.getProperty("url", "");
         Intent first;
-        if (url != null && !url.isEmpty()) {
+        if (!url.isEmpty()) {
             first = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
                     .setPackage(app.getPackageName());
         } else {
@@ -88,7 +88,7 @@ public class StartApp {
         }
         launch(first, -1);
         settle(300);
-        show(url != null ? "open " + url : "start");
+        show(url.isEmpty() ? "start" : "open " + url);
         for (String line : steps()) {
             if (task.isEmpty()) {
                 System.out.println("The app has closed; steps left: " + line + " ...");

@@ -17,6 +17,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -25,18 +27,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// the download engine behind URLConnection is native: instrumented, its calls do nothing here
-@Config(instrumentedPackages = "com.peldavo.nplayer.net")
 public class DownloadManagerTest {
     private Context context;
     private DownloadManager downloads;
-    private HttpServer drmServer;
+    private HttpServer server;
+    private String base;
+    /** The media requests wait on this, so a queued item stays waiting for its first bytes. */
+    private final CountDownLatch release = new CountDownLatch(1);
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/media/", exchange -> {
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        server.start();
+        base = "http://localhost:" + server.getAddress().getPort();
         context = RuntimeEnvironment.getApplication();
         DbManager.getInstance().initialize(context);
         LectureManager.getInstance().init(context);
@@ -47,16 +62,15 @@ public class DownloadManagerTest {
 
     @After
     public void tearDown() {
-        if (drmServer != null) {
-            drmServer.stop(0);
-        }
+        release.countDown();
+        server.stop(0);
     }
 
     @Test
     public void aLectureIsQueuedOnceAndKeptInTheDatabase() {
-        add(1, 7, "http://cdn.example/a.mp4", "a.mp4", "");
-        add(1, 7, "http://cdn.example/a.mp4", "a.mp4", "");
-        add(2, 7, "http://cdn.example/b.mp4", "b.mp4", "");
+        add(1, 7, base + "/media/a.mp4", "a.mp4", "");
+        add(1, 7, base + "/media/a.mp4", "a.mp4", "");
+        add(2, 7, base + "/media/b.mp4", "b.mp4", "");
 
         assertEquals(2, downloads.getItems().size());
         assertEquals(2, DbManager.getInstance().getDownloadList().size());
@@ -65,19 +79,17 @@ public class DownloadManagerTest {
 
     @Test
     public void aFinishedFileGetsItsKeyBeforeTheNextItemStarts() throws Exception {
-        drmServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        drmServer.createContext("/_getDRMKey.php", exchange -> {
+        server.createContext("/_getDRMKey.php", exchange -> {
             byte[] body = "{\"status\":200,\"LectureA\":\"A\",\"_NDRM_MKEY_\":\"m\"}".getBytes("UTF-8");
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
         });
-        drmServer.start();
-        String keyUrl = "http://localhost:" + drmServer.getAddress().getPort() + "/_getDRMKey.php";
+        String keyUrl = base + "/_getDRMKey.php";
 
-        String first = add(1, 7, "http://cdn.example/a.mp4", "a.mp4", keyUrl);
-        add(2, 7, "http://cdn.example/b.mp4", "b.mp4", keyUrl);
+        String first = add(1, 7, base + "/media/a.mp4", "a.mp4", keyUrl);
+        add(2, 7, base + "/media/b.mp4", "b.mp4", keyUrl);
         try (FileOutputStream out = new FileOutputStream(first)) {
             out.write(new byte[16]);
         }
@@ -85,18 +97,21 @@ public class DownloadManagerTest {
 
         assertTrue(downloads.resumePending());
         ArrayList<DownloadEntry> items = downloads.getItems();
+        waitForStatus(items.get(0), "complete");
+        assertEquals(first, LectureManager.getInstance().getEntries().get(0).info.getString("writePath"));
+        assertEquals("complete", DbManager.getInstance().getDownloadList().get(0).info.getString("status"));
+        // only then does the second item start, still waiting for its first bytes
+        waitForStatus(items.get(1), "ready");
+        assertTrue(downloads.isDownloading());
+    }
+
+    private void waitForStatus(DownloadEntry entry, String status) throws Exception {
         for (long end = System.currentTimeMillis() + 10000;
-             !"complete".equals(items.get(0).info.getString("status")) && System.currentTimeMillis() < end; ) {
+             !status.equals(entry.info.getString("status")) && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-
-        assertEquals("complete", items.get(0).info.getString("status"));
-        assertEquals(first, LectureManager.getInstance().getEntries().get(0).info.getString("writePath"));
-        // the second item is now the one downloading, still waiting for its first bytes
-        assertTrue(downloads.isDownloading());
-        assertEquals("wait", items.get(1).info.getString("status"));
-        assertEquals("complete", DbManager.getInstance().getDownloadList().get(0).info.getString("status"));
+        assertEquals(status, entry.info.getString("status"));
     }
 
     private String add(int vidx, int sidx, String url, String name, String keyUrl) {

@@ -137,16 +137,16 @@ public class SiteServer {
 
     /**
      * "ncplayer://Download=" + Base64 of a JSON object holding what DownloadManager.addItem takes,
-     * under the names its download entries keep them: lectureA, lectureB, course, serviceID, Vidx,
-     * Didx, Sidx, fileSize, url, getDRMKeyURL.
+     * under the names the lesson has: LectureA, LectureB, Course, ServiceID, Vidx, Didx, Sidx,
+     * fileSize, url, getDRMKeyURL.
      */
     public String downloadLink(JSONObject lesson, String userId) throws IOException, JSONException {
         File media = data.mediaFile(lesson.getString("file"));
         JSONObject o = new JSONObject();
-        o.put("lectureA", lesson.getString("LectureA"));
-        o.put("lectureB", lesson.optString("LectureB", ""));
-        o.put("course", lesson.getString("Course"));
-        o.put("serviceID", data.site().getString("ServiceID"));
+        o.put("LectureA", lesson.getString("LectureA"));
+        o.put("LectureB", lesson.optString("LectureB", ""));
+        o.put("Course", lesson.getString("Course"));
+        o.put("ServiceID", data.site().getString("ServiceID"));
         o.put("Vidx", lesson.getInt("LessonSeq"));
         o.put("Didx", lesson.getInt("SignSeq"));
         o.put("Sidx", lesson.getInt("LectureSeq"));

@@ -111,6 +111,11 @@ public class SiteServer {
         return Collections.unmodifiableSet(new LinkedHashSet<>(devices));
     }
 
+    /** The lesson of the site folder with these numbers, or null. */
+    public JSONObject lesson(int lectureSeq, int lessonSeq) throws IOException, JSONException {
+        return data.lesson(lectureSeq, lessonSeq);
+    }
+
     // ---- the links a site page gives the app
 
     /** "ncmanager://Url=" + Base64 of the site JSON that SiteListView.handleNcManagerUrl reads. */

@@ -1,0 +1,217 @@
+package com.peldavo.sitestub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.peldavo.newcam.R;
+import com.peldavo.newcampus.DownloadListFragment;
+import com.peldavo.newcampus.LectureListFragment;
+import com.peldavo.newcampus.StartActivity;
+import com.peldavo.newcampus.download.AppInfo;
+import com.peldavo.newcampus.download.DownloadManager;
+import com.peldavo.newcampus.download.LectureManager;
+import com.peldavo.nplayer.utils.HttpHelper;
+import com.peldavo.nplayer.utils.Util;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowStatFs;
+
+/** The app's jobs against the lecture-site stand-in on loopback, one test per job. */
+@RunWith(RobolectricTestRunner.class)
+public class SiteJobsTest {
+    private SiteServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new SiteServer(new File("src/main/site"));
+        server.start(0);
+        phoneOnWifi();
+    }
+
+    /** A phone on Wi-Fi with room for downloads. */
+    static void phoneOnWifi() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(cm).setActiveNetworkInfo(wifi);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, false, NetworkInfo.State.DISCONNECTED));
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100000, 90000, 90000);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void siteLinkAddsTheSiteToTheList() throws Exception {
+        StartActivity activity = open(server.siteLink("student"));
+
+        ListView list = activity.findViewById(R.id.siteListView).findViewById(R.id.list_view);
+        assertEquals(1, list.getAdapter().getCount());
+        assertTrue(texts(list.getAdapter().getView(0, null, list)).contains("Sample Campus"));
+    }
+
+    @Test
+    public void playLinkRegistersTheDeviceThenOpensThePlayer() throws Exception {
+        StartActivity activity = open(server.siteLink("student"));
+        String link = server.streamLink(server.lesson(101, 2), "student");
+
+        tapLink(activity, SiteServer.asIntent(link));
+        waitUntil(() -> dialogSays("기기등록을 하시겠습니까?"));
+        clickPositive();
+        waitUntil(() -> dialogSays("기기 등록이 완료되었습니다."));
+        assertTrue(server.getDevices().contains(Util.getDeviceUUID(activity)));
+        clickPositive();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(link, started.getDataString());
+    }
+
+    @Test
+    public void downloadLinkDownloadsTheLessonIntoTheLectureList() throws Exception {
+        StartActivity activity = open(null);
+        registerDevice(activity);
+        JSONObject lesson = server.lesson(101, 1);
+
+        activity.enqueueDownload(server.downloadLink(lesson, "student"));
+        waitUntil(() -> "complete".equals(DownloadManager.getInstance().getItems().get(0).info.optString("status")));
+
+        ListView downloads = list(activity, DownloadListFragment.class);
+        assertTrue(texts(downloads.getAdapter().getView(0, null, downloads)).contains("완료"));
+        File file = new File(DownloadManager.getInstance().getItems().get(0).info.getString("writePath"));
+        assertEquals(new File("src/main/site", lesson.getString("file")).length(), file.length());
+
+        activity.findViewById(R.id.tab_lectures).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView lectures = list(activity, LectureListFragment.class);
+        assertEquals(1, lectures.getAdapter().getCount());
+        assertTrue(texts(lectures.getAdapter().getView(0, null, lectures)).contains("Physics"));
+    }
+
+    @Test
+    public void lectureListRefusesLessonsOutsideTheirPeriod() throws Exception {
+        StartActivity activity = open(null);
+        registerDevice(activity);
+        activity.enqueueDownload(server.downloadLink(server.lesson(102, 3), "student"));
+        activity.enqueueDownload(server.downloadLink(server.lesson(102, 4), "student"));
+        waitUntil(() -> LectureManager.getInstance().getEntries().size() == 2);
+
+        activity.findViewById(R.id.tab_lectures).performClick();
+        ListView lectures = list(activity, LectureListFragment.class);
+        tapRow(lectures, "Physics");
+        tapRow(lectures, "Waves");
+
+        tapRow(lectures, "Interference");
+        waitUntil(() -> dialogSays("the lesson has not begun (403)"));
+        clickPositive();
+        tapRow(lectures, "Standing waves");
+        assertTrue(dialogSays(activity.getString(R.string.end_lecture_time)));
+    }
+
+    /** What the app's RegisterDeviceTask asks of the site. */
+    private void registerDevice(StartActivity activity) throws Exception {
+        HttpHelper.httpGet(activity, server.baseUrl() + "/_doDeviceAuth.php", AppInfo.getUserAgent(activity), null);
+    }
+
+    private static ListView list(StartActivity activity, Class<? extends Fragment> page) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f)) {
+                return f.getView().findViewById(R.id.list_view);
+            }
+        }
+        throw new AssertionError(page + " not shown");
+    }
+
+    private static void tapRow(ListView list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (texts(row).contains(text)) {
+                list.performItemClick(row, i, list.getAdapter().getItemId(i));
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError(text + " not listed");
+    }
+
+    private StartActivity open(String url) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StartActivity.class);
+        if (url != null) {
+            intent.putExtra("url", url);
+        }
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** A tap on a link of the site's page, as the WebView hands it to its client. */
+    private static void tapLink(StartActivity activity, String url) {
+        WebView web = activity.findViewById(R.id.webView);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean dialogSays(String text) {
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        return d != null && d.isShowing() && String.valueOf(shadowOf(d).getMessage()).contains(text);
+    }
+
+    private static void clickPositive() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper while the app's background requests go to the server. */
+    static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static String texts(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText() + "\n";
+        }
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                b.append(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return b.toString();
+    }
+}

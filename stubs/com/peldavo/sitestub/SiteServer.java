@@ -182,7 +182,9 @@ public class SiteServer {
                 String name = l.getString("Course") + " [" + l.getString("DrmMode") + ", "
                         + l.getString("StartDate") + ".." + l.getString("EndDate") + "]";
                 lines.add("  stream   " + name + ": " + streamLink(l, user));
+                lines.add("           in a page: " + asIntent(streamLink(l, user)));
                 lines.add("  download " + name + ": " + downloadLink(l, user));
+                lines.add("           in a page: " + asIntent(downloadLink(l, user)));
             }
         }
         return lines;

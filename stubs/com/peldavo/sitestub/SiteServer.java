@@ -99,8 +99,12 @@ public class SiteServer {
         return "http://" + hostPort() + "/mobile";
     }
 
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
     private String hostPort() {
-        return InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getAddress().getPort();
+        return InetAddress.getLoopbackAddress().getHostAddress() + ":" + getPort();
     }
 
     public synchronized List<Map<String, String>> getStudyLog() {

@@ -1,6 +1,7 @@
 package com.peldavo.sitestub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -138,6 +139,32 @@ public class SiteJobsTest {
         clickPositive();
         tapRow(lectures, "Standing waves");
         assertTrue(dialogSays(activity.getString(R.string.end_lecture_time)));
+    }
+
+    @Test
+    public void lessonTheSiteNoLongerHoldsLeavesTheLectureList() throws Exception {
+        StartActivity activity = open(null);
+        registerDevice(activity);
+        activity.enqueueDownload(server.downloadLink(server.lesson(101, 2), "student"));
+        waitUntil(() -> LectureManager.getInstance().getEntries().size() == 1);
+        File file = new File(LectureManager.getInstance().getEntries().get(0).info.getString("writePath"));
+
+        // the site starts again and has forgotten the keys it handed out
+        int port = server.getPort();
+        server.stop();
+        server = new SiteServer(new File("src/main/site"));
+        server.start(port);
+        registerDevice(activity);
+
+        activity.findViewById(R.id.tab_lectures).performClick();
+        ListView lectures = list(activity, LectureListFragment.class);
+        tapRow(lectures, "Physics");
+        tapRow(lectures, "Mechanics");
+        tapRow(lectures, "Momentum");
+        waitUntil(() -> dialogSays("(410)"));
+        clickPositive();
+        assertEquals(0, LectureManager.getInstance().getEntries().size());
+        assertFalse(file.exists());
     }
 
     /** What the app's RegisterDeviceTask asks of the site. */

@@ -210,7 +210,7 @@ public class SiteJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static boolean dialogSays(String text) {
+    static boolean dialogSays(String text) {
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
         return d != null && d.isShowing() && String.valueOf(shadowOf(d).getMessage()).contains(text);
     }

@@ -2,6 +2,7 @@ package com.peldavo.sitestub;
 
 import static com.peldavo.sitestub.SiteJobsTest.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,21 @@ public class StreamJobsTest {
         Map<String, String> report = server.getStudyLog().get(server.getStudyLog().size() - 1);
         assertEquals("STOP", report.get("type"));
         assertEquals(4.0, Double.parseDouble(report.get("Position")), 0.5);
+    }
+
+    @Test
+    public void studyLogTheSiteRefusesStopsThePlayer() throws Exception {
+        NewinPlayerActivity player = play(server.streamLink(server.lesson(101, 2), "student"));
+
+        // the site starts again and no longer knows this play's SecurityString
+        int port = server.getPort();
+        server.stop();
+        server = new SiteServer(new File("src/main/site"));
+        server.start(port);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+
+        waitUntil(() -> SiteJobsTest.dialogSays("unknown SecurityString"));
+        assertFalse(find(player.getWindow().getDecorView(), NPlayerVideoView.class).isPlaying());
     }
 
     private NewinPlayerActivity play(String link) throws InterruptedException {

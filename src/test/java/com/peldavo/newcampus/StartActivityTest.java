@@ -1,15 +1,20 @@
 package com.peldavo.newcampus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -33,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 // The player engine's native libraries can't load here: its init reports success so that the
@@ -114,6 +120,76 @@ public class StartActivityTest {
 
         activity.enqueueDownload("ncplayer://Download=not-base64-json");
         assertEquals(1, DownloadManager.getInstance().getItems().size());
-        assertNotNull(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void backGoesThroughTheShownPageFirst() {
+        StartActivity activity = start(null);
+        View siteList = activity.findViewById(R.id.siteListView);
+        siteList.setVisibility(View.GONE);
+        activity.findViewById(R.id.webViewLayout).setVisibility(View.VISIBLE);
+
+        activity.onBackPressed();
+        assertEquals(View.VISIBLE, siteList.getVisibility());
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRefusedStoragePermissionReachesTheDownloadList() {
+        StartActivity activity = start(null);
+        activity.onRequestPermissionsResult(100, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[] {PackageManager.PERMISSION_DENIED});
+
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void aDownloadLinkHandedOverByTheSchemeIsQueued() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StartActivity.class);
+        intent.putExtra("url", link("ncmanager", "Download", new JSONObject().put("LectureA", "Math")
+                .put("Vidx", 2).put("Sidx", 7).put("url", "http://cdn.example/media/lesson1.mp4")));
+        start(intent);
+
+        assertEquals("Math", DownloadManager.getInstance().getItems().get(0).info.getString("lectureA"));
+    }
+
+    @Test
+    public void aDownloadedLectureIsPlayedOnceTheCoachMarksAreDone() throws Exception {
+        StartActivity activity = start(null);
+        LectureListFragment lectures = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof LectureListFragment) {
+                lectures = (LectureListFragment) fragment;
+            }
+        }
+        File file = new File(activity.getFilesDir(), "lesson.mp4");
+        file.createNewFile();
+        lectures.playLecture(new JSONObject().put("writePath", file.getPath()));
+
+        Intent coachMarks = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CoachMarkActivity.class.getName(), coachMarks.getComponent().getClassName());
+        Intent player = new Intent(activity, LocalPlayerActivity.class);
+        shadowOf(activity).receiveResult(coachMarks, Activity.RESULT_OK, player);
+
+        assertEquals(LocalPlayerActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theMemoryCardFolderAskedForBySettingsIsKept() {
+        StartActivity activity = start(null);
+        activity.sendBroadcast(new Intent("com.peldavo.newcampus.action.requestdocumenttree"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.getAction());
+        Uri tree = Uri.parse("content://com.android.externalstorage.documents/tree/1A2B-3C4D%3A");
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(tree));
+
+        assertEquals(tree, ExternalCardPrefs.getExternalCardUri(activity));
     }
 }

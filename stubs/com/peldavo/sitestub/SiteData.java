@@ -49,6 +49,7 @@ public class SiteData {
         return null;
     }
 
+    /** Whether the user is the site's, with this password; a null password asks only the former. */
     public boolean checkUser(String userId, String password) throws IOException, JSONException {
         JSONObject users = site().getJSONObject("users");
         return userId != null && users.has(userId) && (password == null || users.getString(userId).equals(password));

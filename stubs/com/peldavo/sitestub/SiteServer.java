@@ -240,7 +240,7 @@ public class SiteServer {
 
     private void login(HttpExchange ex, Map<String, String> q) throws IOException, JSONException {
         String user = q.get("UserID");
-        if (!"login".equals(q.get("step")) || !data.checkUser(user, q.get("UserPW"))) {
+        if (!"login".equals(q.get("step")) || !data.checkUser(user, q.getOrDefault("UserPW", ""))) {
             sendHtml(ex, loginPage("Wrong ID or password."), null);
             return;
         }

@@ -1,3 +1,6 @@
+/*
+ * Stand-in for a lecture site's own data (users, lectures, media), read from a folder.
+ */
 package com.peldavo.sitestub;
 
 import java.io.File;

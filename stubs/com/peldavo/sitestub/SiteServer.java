@@ -1,3 +1,7 @@
+/*
+ * Stand-in for a lecture site (the LMS host whose address the app learns from links at run time):
+ * a plain HTTP server on loopback. See the class comment.
+ */
 package com.peldavo.sitestub;
 
 import com.sun.net.httpserver.HttpExchange;

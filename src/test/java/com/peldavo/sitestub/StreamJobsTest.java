@@ -1,5 +1,7 @@
 package com.peldavo.sitestub;
 
+import com.peldavo.newcampus.start.StartApp;
+
 import static com.peldavo.sitestub.SiteJobsTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,7 +42,7 @@ public class StreamJobsTest {
     public void startServer() throws Exception {
         server = new SiteServer(new File("src/main/site"));
         server.start(0);
-        SiteJobsTest.phoneOnWifi();
+        StartApp.phoneOnWifi();
     }
 
     @After

@@ -28,10 +28,6 @@ public class SiteData {
         this.folder = folder;
     }
 
-    public File getFolder() {
-        return folder;
-    }
-
     public JSONObject site() throws IOException, JSONException {
         return new JSONObject(read("site.json"));
     }

@@ -1,5 +1,5 @@
 // Stand-in for SQLCipher for Android (net.sqlcipher): opens the database through
-// android.database.sqlite.SQLiteOpenHelper. The key is kept as given but encrypts nothing.
+// android.database.sqlite.SQLiteOpenHelper. The key is taken but encrypts nothing.
 package net.sqlcipher.database;
 
 import android.content.Context;
@@ -7,7 +7,6 @@ import android.content.Context;
 public abstract class SQLiteOpenHelper {
     private final SQLiteDatabase.CursorFactory factory;
     private final android.database.sqlite.SQLiteOpenHelper helper;
-    private String key;
 
     public SQLiteOpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
         this.factory = factory;
@@ -25,12 +24,10 @@ public abstract class SQLiteOpenHelper {
     }
 
     public synchronized SQLiteDatabase getReadableDatabase(String password) {
-        key = password;
         return new SQLiteDatabase(helper.getReadableDatabase(), factory);
     }
 
     public synchronized SQLiteDatabase getWritableDatabase(String password) {
-        key = password;
         return new SQLiteDatabase(helper.getWritableDatabase(), factory);
     }
 

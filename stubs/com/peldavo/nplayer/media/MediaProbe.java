@@ -24,7 +24,6 @@ public class MediaProbe {
         String codec = "";
         String language = "und";
         int width, height, sampleRate, channels;
-        boolean enabled = true;
     }
 
     double duration;        // seconds
@@ -188,9 +187,7 @@ public class MediaProbe {
         for (ByteBuffer box; (box = next(trak)) != null; ) {
             if (boxType.equals("tkhd")) {
                 int version = box.get();
-                box.get(); box.get();
-                track.enabled = (box.get() & 1) != 0;
-                box.position(box.position() + (version == 1 ? 32 : 20) + 8 + 8 + 36);
+                box.position(box.position() + 3 + (version == 1 ? 32 : 20) + 8 + 8 + 36);
                 tkhdWidth = box.getInt() >>> 16;
                 tkhdHeight = box.getInt() >>> 16;
             } else if (boxType.equals("mdia")) {

@@ -38,7 +38,6 @@ public class StartActivity extends BaseFragmentActivity {
     public static final int PAGE_SITES = 0;
     public static final int PAGE_LECTURES = 1;
     public static final int PAGE_DOWNLOADS = 2;
-    public static final int PAGE_SETTINGS = 3;
 
     private static final int REQUEST_DOCUMENT_TREE = 3000;
 

@@ -7,7 +7,4 @@ package com.soldanor.dca.interfaces;
 public interface IDCAClient
 {
     IDCAUserController getUserController();
-    IDCAVersionInfo getDCAVersionInfo();
-    IDCAAudioProcessingController getAudioProcessingController();
-    IDCAAudioAccessoryCatalog getAudioAccessoryCatalog();
 }

@@ -270,11 +270,7 @@ public class Util {
         InputStream in = context.getAssets().open(assetName);
         OutputStream out = new FileOutputStream(new File(destDir, assetName));
         try {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
+            FileCopier.copy(in, out);
         } finally {
             in.close();
             out.close();
@@ -287,11 +283,7 @@ public class Util {
     public static String convert_stream_to_string(InputStream is) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = is.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
+            FileCopier.copy(is, out);
         } finally {
             is.close();
         }

@@ -774,7 +774,7 @@ public class DownloadListFragment extends Fragment {
 
         boolean isCellular = false;
 
-        if (NetworkUtil.getNetworkType(getActivity()) == NetworkUtil.MOBILE_NETWORK) {
+        if (NetworkUtil.getNetworkType(getActivity()) == NetworkUtil.TYPE_MOBILE) {
             isCellular = true;
         }
 

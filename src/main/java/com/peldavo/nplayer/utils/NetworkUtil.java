@@ -11,8 +11,7 @@ public class NetworkUtil {
     public static final int TYPE_NOT_CONNECTED = 0;
     public static final int TYPE_WIFI = 1;
     public static final int TYPE_MOBILE = 2;
-    // other names the callers use for a mobile connection
-    public static final int MOBILE_NETWORK = TYPE_MOBILE;
+    // another name a caller uses for a mobile connection
     public static final int CELLULAR = TYPE_MOBILE;
 
     /** TYPE_WIFI, TYPE_MOBILE or TYPE_NOT_CONNECTED (also for other connected kinds). */

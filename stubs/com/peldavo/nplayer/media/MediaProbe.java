@@ -129,7 +129,8 @@ public class MediaProbe {
         };
     }
 
-    private static void skipFully(InputStream in, long n) throws IOException {
+    /** Skips n bytes of in; EOFException when it ends first. */
+    public static void skipFully(InputStream in, long n) throws IOException {
         while (n > 0) {
             long s = in.skip(n);
             if (s <= 0) {

@@ -483,10 +483,15 @@ public class ShadowNewinMediaPlayer {
 
     /** Calls one of the Java side's callbacks, as the native engine does through JNI. */
     private void callback(String name, Class<?>[] types, Object... args) {
+        callback(player, name, types, args);
+    }
+
+    /** Calls a callback of the Java object target (the player or a subtitle), as JNI does. */
+    static void callback(Object target, String name, Class<?>[] types, Object... args) {
         try {
-            Method method = player.getClass().getDeclaredMethod(name, types);
+            Method method = target.getClass().getDeclaredMethod(name, types);
             method.setAccessible(true);
-            method.invoke(player, args);
+            method.invoke(target, args);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(name, e);
         }

@@ -11,7 +11,6 @@ package com.peldavo.nplayer.media;
 import java.io.File;
 import java.io.IOException;
 import java.io.PrintWriter;
-import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.Charset;
@@ -183,13 +182,7 @@ public class ShadowSubtitle {
 
     /** Calls the Java side's onSubtitleChanged, as the native engine does through JNI. */
     private void report(String text) {
-        try {
-            Method method = Subtitle.class.getDeclaredMethod("onSubtitleChanged", String.class);
-            method.setAccessible(true);
-            method.invoke(subtitle, text);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        ShadowNewinMediaPlayer.callback(subtitle, "onSubtitleChanged", new Class<?>[] {String.class}, text);
     }
 
     @Implementation

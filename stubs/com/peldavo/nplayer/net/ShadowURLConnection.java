@@ -8,6 +8,8 @@
  */
 package com.peldavo.nplayer.net;
 
+import com.peldavo.nplayer.media.MediaProbe;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -66,13 +68,13 @@ public class ShadowURLConnection {
                 }
                 in = http.getInputStream();
                 // a server that ignores the range sends the whole body
-                if (startPos > 0 && code == 200) skip(in, startPos);
+                if (startPos > 0 && code == 200) MediaProbe.skipFully(in, startPos);
                 length = http.getContentLengthLong() - (startPos > 0 && code == 200 ? startPos : 0);
                 name = fileName(http.getHeaderField("Content-Disposition"), http.getURL().getPath());
             } else {
                 File file = new File(url.startsWith("file:") ? new URL(url).getPath() : url);
                 in = new FileInputStream(file);
-                skip(in, startPos);
+                MediaProbe.skipFully(in, startPos);
                 length = file.length() - startPos;
                 name = file.getName();
             }
@@ -93,17 +95,6 @@ public class ShadowURLConnection {
             }
             if (http != null) http.disconnect();
             connection.onTearDown();
-        }
-    }
-
-    private static void skip(InputStream in, long n) throws IOException {
-        while (n > 0) {
-            long s = in.skip(n);
-            if (s <= 0) {
-                if (in.read() < 0) throw new IOException("end of data before the start position");
-                s = 1;
-            }
-            n -= s;
         }
     }
 

@@ -607,25 +607,10 @@ public class DCAAudioAccessory implements IDCAAudioAccessory {
 	}
 
 	/**
-	 * Writes the GEQ into this accessory's spec and makes it the selected preset, the same first
-	 * steps as setSelectedGeqInternal, without re-applying anything to the core.
+	 * Writes the GEQ into this accessory's spec and makes it the selected preset, without
+	 * re-applying anything to the core.
 	 */
-	protected void modifyDCAAudioAccessoryWithGeq(final IDCAPresetGraphicEqualizer geq) {
-		final DCAPresetGraphicEqualizer selectedGeqPreset = (DCAPresetGraphicEqualizer) geq;
-
-		Accessorypb.Accessory.Builder editedAccessoryBuilder = accessoryPb.toBuilder();
-		Specpb.Spec.Builder editedAccessorySpec = updatePostmixGEQs(selectedGeqPreset, editedAccessoryBuilder, accessoryPb);
-
-		Geqpreset.GeqPreset.Builder newPresetBuilder = selectedGeqPreset.getGeqPresetPb().toBuilder();
-		newPresetBuilder.setUuid(UUID.randomUUID().toString());
-		addOrOverwritePresetAndSetAsSelected(editedAccessorySpec, newPresetBuilder.build());
-
-		editedAccessoryBuilder.setSpec(editedAccessorySpec.build());
-		accessoryPb = editedAccessoryBuilder.build();
-	}
-
-	@Deprecated
-	protected void setSelectedGeqInternal(final IDCAPresetGraphicEqualizer preset, final IDCAAudioAccessoryModifiedCallback idcaAccessoryModifiedCallback) {
+	protected void modifyDCAAudioAccessoryWithGeq(final IDCAPresetGraphicEqualizer preset) {
 		final DCAPresetGraphicEqualizer selectedGeqPreset = (DCAPresetGraphicEqualizer) preset;
 
 		Accessorypb.Accessory.Builder editedAccessoryBuilder = accessoryPb.toBuilder();
@@ -642,9 +627,14 @@ public class DCAAudioAccessory implements IDCAAudioAccessory {
 		addOrOverwritePresetAndSetAsSelected(editedAccessorySpec, newPreset);
 
 		editedAccessoryBuilder.setSpec(editedAccessorySpec.build());
-		final Accessorypb.Accessory newAccessory = editedAccessoryBuilder.build();
+		accessoryPb = editedAccessoryBuilder.build();
+	}
+
+	@Deprecated
+	protected void setSelectedGeqInternal(final IDCAPresetGraphicEqualizer preset, final IDCAAudioAccessoryModifiedCallback idcaAccessoryModifiedCallback) {
 		// The new GEQ is kept locally even when it is not pushed to the engine below.
-		accessoryPb = newAccessory;
+		modifyDCAAudioAccessoryWithGeq(preset);
+		final Accessorypb.Accessory newAccessory = accessoryPb;
 
 		final DCAClient dcaClient = DCAClient.getInstance();
 

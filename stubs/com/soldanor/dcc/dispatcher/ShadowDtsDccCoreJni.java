@@ -1,14 +1,5 @@
-package com.soldanor.dcc.dispatcher;
-
-import com.soldanor.dcc.util.BoxedTypes;
-
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-
-import java.util.concurrent.atomic.AtomicLong;
-
-/**
- * Stands in for the native audio core behind {@link DtsDccCoreJni} (libdts_dca,
+/*
+ * Stand-in for the native audio core behind DtsDccCoreJni (libdts_dca,
  * libsdk_dcc_core_NDK and the libraries they load), which can't be had here. A Robolectric shadow:
  * a test or run that names it in its shadows gets DtsDccCoreJni instrumented, and these methods
  * run in place of the natives.
@@ -19,6 +10,15 @@ import java.util.concurrent.atomic.AtomicLong;
  * report the network as offline. The licence load always refuses; no licence passes it.
  * Natives not listed here return 0, false or null.
  */
+package com.soldanor.dcc.dispatcher;
+
+import com.soldanor.dcc.util.BoxedTypes;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.concurrent.atomic.AtomicLong;
+
 @Implements(DtsDccCoreJni.class)
 public class ShadowDtsDccCoreJni {
     private static final String OCTET_STREAM = "application/octet-stream";

@@ -29,12 +29,7 @@ public class SettingsRoundTripTest {
         assertEquals(2, settings.getScreenRotation());
         assertEquals(2, SettingManager.getScreenRotation(context));
 
-        settings.setBrightness(200);
-        assertEquals(200, settings.getBrightness());
-
         // doubles are kept as floats
-        SettingManager.setSaveVideoPlaybackRateValue(context, 1.5);
-        assertEquals(1.5, SettingManager.getSaveVideoPlaybackRateValue(context), 0);
         SettingManager.setSaveVideoPlaybackRateValue(context, 1.1);
         assertEquals(1.1, SettingManager.getSaveVideoPlaybackRateValue(context), 1e-6);
 

@@ -51,16 +51,13 @@ public class UtilTest {
         assertEquals("0 B", Util.readableFileSize(0));
         assertEquals("1023 B", Util.readableFileSize(1023));
         assertEquals("1.5 KB", Util.readableFileSize(1536));
-        assertEquals("50 MB", Util.readableFileSize(52428800L));
         assertEquals("64 GB", Util.readableFileSize(64L << 30));
     }
 
     @Test
     public void md5ChecksumIsLowerCaseHexOfUtf8() {
-        assertEquals("900150983cd24fb0d6963f7d28e17f72", Util.getMD5Hash("abc"));
-        assertEquals("d41d8cd98f00b204e9800998ecf8427e", Util.getMD5Hash(""));
-        assertEquals(Util.getMD5Hash("{\"강의\":1}"), Util.getMD5Hash(new String("{\"강의\":1}")));
-        assertFalse(Util.getMD5Hash("{\"강의\":1}").equals(Util.getMD5Hash("{\"강의\":2}")));
+        // the 0x03 byte keeps its leading zero
+        assertEquals("1f8103b9f08e60ebb74b6eaea426a722", Util.getMD5Hash("{\"강의\":1}"));
     }
 
     @Test

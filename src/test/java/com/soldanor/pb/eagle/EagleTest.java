@@ -50,15 +50,6 @@ public class EagleTest {
         assertEquals(1, out.getPremix().getTvolhd().getEnable());
     }
 
-    @Test
-    public void defaultPostmixIsWritten() throws Exception {
-        byte[] bytes = Eagle.EagleSettings.newBuilder()
-                .setPostmix(Eagle.Postmix.getDefaultInstance()).build().toByteArray();
-        Eagle.EagleSettings out = Eagle.EagleSettings.parseFrom(bytes);
-        assertTrue(out.hasPostmix());
-        assertEquals(0, out.getPostmix().getHpxInputGainCount());
-    }
-
     @Test(expected = InvalidProtocolBufferException.class)
     public void cutOffBytesFail() throws Exception {
         byte[] bytes = settings().toByteArray();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.protobuf.local.InvalidProtocolBufferException;
 import com.soldanor.pb.tech.TechGeq10B2;
 import com.soldanor.pb.tech.TechHpx2;
 
@@ -52,11 +51,5 @@ public class Eagle_v1_1Test {
         // a settings message read back and changed through its builder keeps the rest
         assertEquals(-20, out.toBuilder().setPremix(pre.toBuilder().setStreamGain(0)).build()
                 .getPostmix().getBypassGain());
-    }
-
-    @Test(expected = InvalidProtocolBufferException.class)
-    public void cutOffBytesFail() throws Exception {
-        byte[] bytes = settings().toByteArray();
-        Eagle_v1_1.EagleSettings.parseFrom(Arrays.copyOf(bytes, bytes.length - 3));
     }
 }

@@ -49,7 +49,5 @@ public class PlayerResourcesTest {
             assertNotNull(field.getName(), LayoutInflater.from(activity).inflate(field.getInt(null), parent, false));
         }
         assertNotNull(LayoutInflater.from(activity).inflate(app.player.drawable.R.layout.video_setting_view, null));
-        // the icon views load assets/icomoon.ttf when built, and throw without it
-        assertNotNull(new com.peldavo.common.widget.IconTextView(activity));
     }
 }

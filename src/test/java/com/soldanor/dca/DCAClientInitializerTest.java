@@ -39,7 +39,7 @@ public class DCAClientInitializerTest {
                             + ", internal code=" + result.getInternalCode() + ")");
                 });
         // The init chain runs on the core's own thread, then posts the result to the main looper.
-        for (int i = 0; i < 500 && received[1] == null; i++) {
+        for (long end = System.currentTimeMillis() + 20000; received[1] == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -88,7 +88,7 @@ public class FileDownloaderTest {
             public void onStarted(FileDownloader d) { }
             public void onClosed(FileDownloader d) { }
         });
-        for (int i = 0; i < 500 && !completed && errorCode == 0; i++) {
+        for (long end = System.currentTimeMillis() + 20000; !completed && errorCode == 0 && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -25,6 +25,7 @@ import com.peldavo.nplayer.media.nPlayerSDK;
 import com.peldavo.nplayer.utils.Util;
 
 import java.io.File;
+import java.net.InetAddress;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -53,6 +54,9 @@ public class StartActivityTest {
             return true;
         }
     }
+
+    /** Media and key links stay on loopback, should a queued download ever start. */
+    private static final String LOOPBACK = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":9";
 
     private static String link(String scheme, String kind, JSONObject json) throws Exception {
         return scheme + "://" + kind + "=" + Base64.encodeToString(json.toString().getBytes("UTF-8"), Base64.NO_WRAP);
@@ -103,8 +107,8 @@ public class StartActivityTest {
         activity.enqueueDownload(link("ncplayer", "Download", new JSONObject().put("ServiceID", "svc")
                 .put("LectureA", "Math").put("LectureB", "Algebra").put("Course", "Lesson 1")
                 .put("Vidx", 2).put("Didx", 3).put("Sidx", 7).put("fileSize", 1024)
-                .put("url", "http://cdn.example/media/lesson1.mp4?token=x")
-                .put("getDRMKeyURL", "http://lms.example/_getDRMKey.php")));
+                .put("url", LOOPBACK + "/media/lesson1.mp4?token=x")
+                .put("getDRMKeyURL", LOOPBACK + "/_getDRMKey.php")));
         shadowOf(Looper.getMainLooper()).idle();
 
         JSONObject item = DownloadManager.getInstance().getItems().get(0).info;
@@ -113,7 +117,7 @@ public class StartActivityTest {
         assertEquals("Lesson 1", item.getString("course"));
         assertEquals(2, item.getInt("Vidx"));
         assertEquals(7, item.getInt("Sidx"));
-        assertEquals("http://lms.example/_getDRMKey.php", item.getString("getDRMKeyURL"));
+        assertEquals(LOOPBACK + "/_getDRMKey.php", item.getString("getDRMKeyURL"));
         assertEquals(new File(activity.getFilesDir(), "Downloads/7_2_lesson1.mp4").getPath(), item.getString("writePath"));
         ViewPager pager = activity.findViewById(R.id.pager);
         assertEquals(StartActivity.PAGE_DOWNLOADS, pager.getCurrentItem());
@@ -151,7 +155,7 @@ public class StartActivityTest {
     public void aDownloadLinkHandedOverByTheSchemeIsQueued() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StartActivity.class);
         intent.putExtra("url", link("ncmanager", "Download", new JSONObject().put("LectureA", "Math")
-                .put("Vidx", 2).put("Sidx", 7).put("url", "http://cdn.example/media/lesson1.mp4")));
+                .put("Vidx", 2).put("Sidx", 7).put("url", LOOPBACK + "/media/lesson1.mp4")));
         start(intent);
 
         assertEquals("Math", DownloadManager.getInstance().getItems().get(0).info.getString("lectureA"));

@@ -51,7 +51,7 @@ public class DownloadManagerTest {
             exchange.close();
         });
         server.start();
-        base = "http://localhost:" + server.getAddress().getPort();
+        base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getAddress().getPort();
         context = RuntimeEnvironment.getApplication();
         DbManager.getInstance().initialize(context);
         LectureManager.getInstance().init(context);

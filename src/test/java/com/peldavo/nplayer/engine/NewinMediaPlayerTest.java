@@ -129,12 +129,12 @@ public class NewinMediaPlayerTest {
         assertTrue(completed);
     }
 
-    private static void idle(Duration d) {
+    static void idle(Duration d) {
         shadowOf(Looper.getMainLooper()).idleFor(d);
     }
 
     /** Runs the main looper until the engine thread's report has arrived. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

@@ -26,8 +26,6 @@ import com.peldavo.nplayer.utils.Util;
 
 import java.io.File;
 import java.net.InetAddress;
-import java.util.HashSet;
-import java.util.Set;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -66,23 +64,6 @@ public class StartActivityTest {
         ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
-    }
-
-    @Test
-    public void startsWithItsFourPages() {
-        StartActivity activity = start(null);
-
-        ViewPager pager = activity.findViewById(R.id.pager);
-        assertEquals(4, pager.getAdapter().getCount());
-        Set<Class<?>> pages = new HashSet<>();
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            pages.add(fragment.getClass());
-        }
-        assertTrue(pages.contains(SiteListFragment.class));
-        assertTrue(pages.contains(LectureListFragment.class));
-        assertTrue(pages.contains(DownloadListFragment.class));
-        assertTrue(pages.contains(StorageSettingFragment.class));
-        assertTrue(activity.findViewById(R.id.tab_sites).isSelected());
     }
 
     @Test

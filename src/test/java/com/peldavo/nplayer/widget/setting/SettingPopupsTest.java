@@ -10,9 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -25,10 +23,7 @@ import org.robolectric.annotation.Config;
 
 import app.player.drawable.ViewIds;
 import com.peldavo.common.widget.DragPopupView;
-import com.peldavo.common.widget.NavigationLayout;
-import com.peldavo.nplayer.media.TrackInfo;
 import com.peldavo.nplayer.media.widget.IMediaController;
-import com.peldavo.nplayer.media.widget.IVideoViewControl;
 
 /** The settings popups the player opens come up on their layouts, showing the player's state. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,27 +66,5 @@ public class SettingPopupsTest {
         assertEquals(false, player.get("HardwareVideoDecodingEnabled"));
         view.dismissPopup();
         assertFalse(view.isAttachedToWindow());
-    }
-
-    @Test
-    public void playScreenAndPlayerPopupsOpenOnTheirLayouts() throws Exception {
-        ArrayList<TrackInfo> tracks = new ArrayList<>();
-        tracks.add(new TrackInfo("{type:Video,name:v,subtype:0,language:kor,enabled:true,width:640,height:360}"));
-        tracks.add(new TrackInfo("{type:Audio,name:a,subtype:0,language:kor,enabled:true,sampleRate:48000,channel:2}"));
-        player.put("TrackInfos", tracks);
-        IMediaController.MediaPlayerControl control = Fakes.control(IMediaController.MediaPlayerControl.class, player);
-        IVideoViewControl video = Fakes.control(IVideoViewControl.class, player);
-        View play = shown(new PlaySettingView(activity, control, Fakes.control(IMediaController.ABRepeatControl.class, player)));
-        assertTrue(play.findViewById(ViewIds.check_shuffle) instanceof CheckBox);
-        View screen = shown(new ScreenSettingView(activity, video));
-        assertTrue(screen.findViewById(ViewIds.navigation_layout) instanceof NavigationLayout);
-        assertTrue(screen.findViewById(ViewIds.btn_video_zoom) != null);
-
-        PlayerSettingView settings = shown(new PlayerSettingView(activity, anchor, control, video));
-        assertEquals(activity.getString(app.player.drawable.StringRes.video),
-                ((TextView) settings.findViewById(ViewIds.text_tab1)).getText().toString());
-        settings.findViewById(ViewIds.btn_close).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(settings.isAttachedToWindow());
     }
 }

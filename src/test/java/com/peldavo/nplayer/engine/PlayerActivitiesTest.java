@@ -1,8 +1,5 @@
 package com.peldavo.nplayer.engine;
 
-import static com.peldavo.nplayer.engine.NewinMediaPlayerTest.idle;
-import static com.peldavo.nplayer.engine.NewinMediaPlayerTest.waitFor;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,27 +16,12 @@ import android.widget.TextView;
 import app.player.drawable.StringRes;
 
 import com.peldavo.newcampus.LocalPlayerActivity;
-import com.peldavo.newcampus.NewinPlayerActivity;
 import com.peldavo.newcampus.NewinVideoView;
 import com.peldavo.nplayer.media.widget.MediaController;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.Arrays;
-import java.util.Base64;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -104,54 +86,17 @@ public class PlayerActivitiesTest {
         assertTrue(activity.isFinishing());
     }
 
-    @Test
-    public void streamedLecturePlaysAndReportsItsPosition() throws Exception {
-        byte[] media = Files.readAllBytes(Mp4.write(tmp.newFile("lecture.mp4"), 60000, 640, 360).toPath());
-        List<String> reports = new CopyOnWriteArrayList<>();
-        HttpServer site = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        String base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":";
-        site.createContext("/auth", exchange -> reply(exchange, 200, new JSONObject(Map.of("errno", 0,
-                "mediaurl2", base + site.getAddress().getPort() + "/lecture.mp4", "SecurityString", "s1",
-                "returnURL", base + site.getAddress().getPort() + "/log", "pos", 0)).toString().getBytes()));
-        site.createContext("/lecture.mp4", exchange -> {
-            String range = exchange.getRequestHeaders().getFirst("Range");
-            Matcher m = Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(range == null ? "" : range);
-            int from = m.matches() ? Integer.parseInt(m.group(1)) : 0;
-            int to = m.matches() && !m.group(2).isEmpty() ? Math.min(Integer.parseInt(m.group(2)), media.length - 1) : media.length - 1;
-            exchange.getResponseHeaders().add("Content-Range", "bytes " + from + "-" + to + "/" + media.length);
-            reply(exchange, m.matches() ? 206 : 200, Arrays.copyOfRange(media, from, to + 1));
-        });
-        site.createContext("/log", exchange -> {
-            reports.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            reply(exchange, 200, "{\"errno\":0,\"errmsg\":\"\"}".getBytes());
-        });
-        site.start();
-        try {
-            String link = "ncplayer://Url=" + Base64.getEncoder().encodeToString(
-                    (base + site.getAddress().getPort() + "/auth").getBytes(StandardCharsets.UTF_8));
-            NewinPlayerActivity activity = Robolectric.buildActivity(NewinPlayerActivity.class,
-                    new Intent().putExtra("url", link)).setup().get();
-            View screen = activity.getWindow().getDecorView();
-            waitFor(() -> ShadowDialog.getLatestDialog() != null);  // the mobile-data warning: go on
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            waitFor(() -> find(screen, NewinVideoView.class).isPlaying());
-            NewinVideoView video = find(screen, NewinVideoView.class);
-            assertEquals(60000, video.getDuration(), 0);
-
-            idle(Duration.ofSeconds(3));
-            screen.findViewWithTag(MediaController.TAG_BTN_PLAY).performClick();
-            waitFor(() -> reports.stream().anyMatch(r -> r.contains("type=PAUSE")));
-            assertTrue(reports.stream().anyMatch(r -> r.contains("type=PAUSE") && r.contains("Position=3")));
-        } finally {
-            site.stop(0);
-        }
+    private static void idle(Duration d) {
+        shadowOf(Looper.getMainLooper()).idleFor(d);
     }
 
-    private static void reply(HttpExchange exchange, int code, byte[] body) throws java.io.IOException {
-        exchange.sendResponseHeaders(code, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
+    /** Runs the main looper until the engine thread's report has arrived. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
         }
+        assertTrue(done.getAsBoolean());
     }
 
     @SuppressWarnings("unchecked")

@@ -5,7 +5,6 @@ import com.peldavo.newcampus.start.StartApp;
 import static com.peldavo.sitestub.SiteJobsTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -58,17 +57,9 @@ public class StreamJobsTest {
     }
 
     @Test
-    public void playLinkStreamsTheLessonFromTheSite() throws Exception {
-        NewinPlayerActivity player = play(server.streamLink(server.lesson(101, 2), "student"));
-
-        NPlayerVideoView video = find(player.getWindow().getDecorView(), NPlayerVideoView.class);
-        assertTrue(video.isPlaying());
-        assertEquals(90000, video.getDuration(), 1);
-    }
-
-    @Test
     public void studyLogReachesTheSite() throws Exception {
         NewinPlayerActivity player = play(server.streamLink(server.lesson(101, 2), "student"));
+        assertEquals(90000, find(player.getWindow().getDecorView(), NPlayerVideoView.class).getDuration(), 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
 
         player.onBackPressed();

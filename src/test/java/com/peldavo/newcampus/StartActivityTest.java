@@ -17,12 +17,10 @@ import android.util.Base64;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
 import com.peldavo.newcam.R;
 import com.peldavo.newcampus.download.DownloadManager;
 import com.peldavo.nplayer.media.nPlayerSDK;
-import com.peldavo.nplayer.utils.Util;
 
 import java.io.File;
 import java.net.InetAddress;
@@ -67,45 +65,12 @@ public class StartActivityTest {
     }
 
     @Test
-    public void aSiteLinkFromSchemaActivityReachesTheSiteList() throws Exception {
-        String url = link("ncmanager", "Url", new JSONObject().put("name", "Campus").put("UserID", "u")
-                .put("UserPW", "p").put("url", "lms.example").put("icon", "").put("SaveOn", 1));
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        SchemaActivity schema = Robolectric.buildActivity(SchemaActivity.class, view).setup().get();
-
-        Intent handedOver = shadowOf(schema).getNextStartedActivity();
-        assertEquals(StartActivity.class.getName(), handedOver.getComponent().getClassName());
-        assertEquals(url, handedOver.getStringExtra("url"));
-
-        start(handedOver);
-        String sites = Util.getStorageValue(RuntimeEnvironment.getApplication(), "site_list", "");
-        assertTrue(sites, sites.contains("Campus"));
-    }
-
-    @Test
-    public void aDownloadLinkQueuesItsLectureUnderDownloads() throws Exception {
+    public void anUnreadableDownloadLinkQueuesNothing() {
         StartActivity activity = start(null);
-        activity.enqueueDownload(link("ncplayer", "Download", new JSONObject().put("ServiceID", "svc")
-                .put("LectureA", "Math").put("LectureB", "Algebra").put("Course", "Lesson 1")
-                .put("Vidx", 2).put("Didx", 3).put("Sidx", 7).put("fileSize", 1024)
-                .put("url", LOOPBACK + "/media/lesson1.mp4?token=x")
-                .put("getDRMKeyURL", LOOPBACK + "/_getDRMKey.php")));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        JSONObject item = DownloadManager.getInstance().getItems().get(0).info;
-        assertEquals("Math", item.getString("lectureA"));
-        assertEquals("Algebra", item.getString("lectureB"));
-        assertEquals("Lesson 1", item.getString("course"));
-        assertEquals(2, item.getInt("Vidx"));
-        assertEquals(7, item.getInt("Sidx"));
-        assertEquals(LOOPBACK + "/_getDRMKey.php", item.getString("getDRMKeyURL"));
-        assertEquals(new File(activity.getFilesDir(), "Downloads/7_2_lesson1.mp4").getPath(), item.getString("writePath"));
-        ViewPager pager = activity.findViewById(R.id.pager);
-        assertEquals(StartActivity.PAGE_DOWNLOADS, pager.getCurrentItem());
-
         activity.enqueueDownload("ncplayer://Download=not-base64-json");
-        assertEquals(1, DownloadManager.getInstance().getItems().size());
-        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(0, DownloadManager.getInstance().getItems().size());
+        assertEquals(activity.getString(R.string.download_link_error),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test

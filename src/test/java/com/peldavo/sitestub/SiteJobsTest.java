@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import com.peldavo.newcam.R;
 import com.peldavo.newcampus.DownloadListFragment;
 import com.peldavo.newcampus.LectureListFragment;
+import com.peldavo.newcampus.SchemaActivity;
 import com.peldavo.newcampus.StartActivity;
 import com.peldavo.newcampus.download.AppInfo;
 import com.peldavo.newcampus.download.DownloadManager;
@@ -181,7 +183,11 @@ public class SiteJobsTest {
     private StartActivity open(String url) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StartActivity.class);
         if (url != null) {
-            intent.putExtra("url", url);
+            // as a browser hands the link over: SchemaActivity passes it on to the start screen
+            SchemaActivity schema = Robolectric.buildActivity(SchemaActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup().get();
+            intent = shadowOf(schema).getNextStartedActivity();
+            assertEquals(StartActivity.class.getName(), intent.getComponent().getClassName());
         }
         StartActivity activity = Robolectric.buildActivity(StartActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -2,7 +2,6 @@ package com.peldavo.newcampus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,7 +93,9 @@ public class StartActivityTest {
         activity.onRequestPermissionsResult(100, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 new int[] {PackageManager.PERMISSION_DENIED});
 
-        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+        // the download list offers to ask again
+        assertEquals("DRM 다운로드 기능을 사용하기 위해서는 접근 권한이 필요 합니다. 권한을 다시 요청하시겠습니까?",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test

@@ -21,7 +21,7 @@ import app.player.drawable.ColorIds;
 import app.player.drawable.DrawableIds;
 import app.player.drawable.LayoutIds;
 import app.player.drawable.ViewIds;
-import androidx.core.graphics.ColorUtils;
+import app.support.graphics.ColorConverter;
 
 import com.peldavo.nplayer.media.MediaPlayerPlayList;
 import com.peldavo.nplayer.utils.NotificationCenter;
@@ -565,10 +565,10 @@ public class PopupMediaController extends IMediaController
 	public void setThemeColor(int color) {
 		themeColor = color;
 		float[] hsv = {0.0f, 0.0f, 0.0f};
-		ColorUtils.colorToHSL(themeColor, hsv);
+		ColorConverter.colorToHsv(themeColor, hsv);
 		// Background colour is the theme colour at 80% brightness and 204/255 opacity.
 		hsv[2] *= 0.8f;
-		int aColor = ColorUtils.HSLToColor(hsv);
+		int aColor = ColorConverter.hsvToColor(hsv);
 
 		aColor = Color.argb(204, Color.red(aColor), Color.green(aColor), Color.blue(aColor));
 
@@ -586,15 +586,15 @@ public class PopupMediaController extends IMediaController
 		int blue = Color.blue(aColor);
 
 		float[] hsv1 = {0.0f, 0.0f, 0.0f};
-		ColorUtils.colorToHSL(aColor, hsv1);
+		ColorConverter.colorToHsv(aColor, hsv1);
 		// The progress fill uses 70% of that brightness, the track 40% with low alpha (68/255).
 		hsv1[2] *= 0.7f;
 		float[] hsv2 = {0.0f, 0.0f, 0.0f};
-		ColorUtils.colorToHSL(aColor, hsv2);
+		ColorConverter.colorToHsv(aColor, hsv2);
 		hsv2[2] *= 0.4;
 
-		int aColor1 = ColorUtils.HSLToColor(hsv1);
-		int aColor2 = ColorUtils.HSLToColor(hsv2);
+		int aColor1 = ColorConverter.hsvToColor(hsv1);
+		int aColor2 = ColorConverter.hsvToColor(hsv2);
 		aColor1 = Color.argb(230, Color.red(aColor1), Color.green(aColor1), Color.blue(aColor1));
 		aColor2 = Color.argb(68, Color.red(aColor2), Color.green(aColor2), Color.blue(aColor2));
 

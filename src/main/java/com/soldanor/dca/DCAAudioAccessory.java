@@ -607,10 +607,25 @@ public class DCAAudioAccessory implements IDCAAudioAccessory {
 	}
 
 	/**
-	 * Writes the GEQ into this accessory's spec and makes it the selected preset, without
-	 * re-applying anything to the core.
+	 * Writes the GEQ into this accessory's spec and makes it the selected preset, the same first
+	 * steps as setSelectedGeqInternal, without re-applying anything to the core.
 	 */
-	protected void modifyDCAAudioAccessoryWithGeq(final IDCAPresetGraphicEqualizer preset) {
+	protected void modifyDCAAudioAccessoryWithGeq(final IDCAPresetGraphicEqualizer geq) {
+		final DCAPresetGraphicEqualizer selectedGeqPreset = (DCAPresetGraphicEqualizer) geq;
+
+		Accessorypb.Accessory.Builder editedAccessoryBuilder = accessoryPb.toBuilder();
+		Specpb.Spec.Builder editedAccessorySpec = updatePostmixGEQs(selectedGeqPreset, editedAccessoryBuilder, accessoryPb);
+
+		Geqpreset.GeqPreset.Builder newPresetBuilder = selectedGeqPreset.getGeqPresetPb().toBuilder();
+		newPresetBuilder.setUuid(UUID.randomUUID().toString());
+		addOrOverwritePresetAndSetAsSelected(editedAccessorySpec, newPresetBuilder.build());
+
+		editedAccessoryBuilder.setSpec(editedAccessorySpec.build());
+		accessoryPb = editedAccessoryBuilder.build();
+	}
+
+	@Deprecated
+	protected void setSelectedGeqInternal(final IDCAPresetGraphicEqualizer preset, final IDCAAudioAccessoryModifiedCallback idcaAccessoryModifiedCallback) {
 		final DCAPresetGraphicEqualizer selectedGeqPreset = (DCAPresetGraphicEqualizer) preset;
 
 		Accessorypb.Accessory.Builder editedAccessoryBuilder = accessoryPb.toBuilder();
@@ -627,14 +642,9 @@ public class DCAAudioAccessory implements IDCAAudioAccessory {
 		addOrOverwritePresetAndSetAsSelected(editedAccessorySpec, newPreset);
 
 		editedAccessoryBuilder.setSpec(editedAccessorySpec.build());
-		accessoryPb = editedAccessoryBuilder.build();
-	}
-
-	@Deprecated
-	protected void setSelectedGeqInternal(final IDCAPresetGraphicEqualizer preset, final IDCAAudioAccessoryModifiedCallback idcaAccessoryModifiedCallback) {
+		final Accessorypb.Accessory newAccessory = editedAccessoryBuilder.build();
 		// The new GEQ is kept locally even when it is not pushed to the engine below.
-		modifyDCAAudioAccessoryWithGeq(preset);
-		final Accessorypb.Accessory newAccessory = accessoryPb;
+		accessoryPb = newAccessory;
 
 		final DCAClient dcaClient = DCAClient.getInstance();
 

@@ -3,7 +3,7 @@
  * Robolectric shadow of its native methods. It reads text subtitles (SRT, WebVTT, SAMI/SMI, LRC)
  * into one track of timed cues and, as the player syncs it, reports the text of the cue at the
  * playback time (shifted by the delay) through onSubtitleChanged; next/previous cue times, the
- * current cue's timing and SRT/VTT export work on the same cues. It draws no bitmap subtitles and
+ * current cue's timing and SRT export work on the same cues. It draws no bitmap subtitles and
  * reads no subtitles embedded in the media.
  */
 package com.peldavo.nplayer.media;
@@ -51,7 +51,6 @@ public class ShadowSubtitle {
 
     private final List<Cue> cues = new ArrayList<Cue>();
     private String extension = "";
-    private int width, height;
     private boolean selected;
     private double delay;
     private double position;
@@ -59,8 +58,6 @@ public class ShadowSubtitle {
 
     @Implementation
     protected long newNativeContext(int renderWidth, int renderHeight) {
-        width = renderWidth;
-        height = renderHeight;
         return System.identityHashCode(this) | 1L;
     }
 
@@ -83,16 +80,6 @@ public class ShadowSubtitle {
         else readSrt(text);
         lastText = null;
         return !cues.isEmpty();
-    }
-
-    @Implementation
-    protected int getFrameWidthNative() {
-        return width;
-    }
-
-    @Implementation
-    protected int getFrameHeightNative() {
-        return height;
     }
 
     @Implementation
@@ -187,12 +174,7 @@ public class ShadowSubtitle {
 
     @Implementation
     protected boolean exportSRTNative(int track, String path) {
-        return export(path, false);
-    }
-
-    @Implementation
-    protected boolean exportVTTNative(int track, String path) {
-        return export(path, true);
+        return export(path);
     }
 
     @Implementation
@@ -214,13 +196,12 @@ public class ShadowSubtitle {
         return found;
     }
 
-    private synchronized boolean export(String path, boolean vtt) {
+    private synchronized boolean export(String path) {
         try (PrintWriter out = new PrintWriter(path, "UTF-8")) {
-            if (vtt) out.print("WEBVTT\n\n");
             int n = 1;
             for (Cue cue : cues) {
-                if (!vtt) out.print(n++ + "\n");
-                out.print(time(cue.start, vtt) + " --> " + time(cue.end, vtt) + "\n" + cue.text + "\n\n");
+                out.print(n++ + "\n");
+                out.print(time(cue.start) + " --> " + time(cue.end) + "\n" + cue.text + "\n\n");
             }
             return !out.checkError();
         } catch (IOException e) {
@@ -228,10 +209,10 @@ public class ShadowSubtitle {
         }
     }
 
-    private static String time(double seconds, boolean vtt) {
+    private static String time(double seconds) {
         long ms = Math.round(seconds * 1000);
-        return String.format(Locale.ROOT, "%02d:%02d:%02d%s%03d",
-                ms / 3600000, ms / 60000 % 60, ms / 1000 % 60, vtt ? "." : ",", ms % 1000);
+        return String.format(Locale.ROOT, "%02d:%02d:%02d,%03d",
+                ms / 3600000, ms / 60000 % 60, ms / 1000 % 60, ms % 1000);
     }
 
     private void readSrt(String text) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the nPlayer native HTTP server behind HttpServer (a local proxy for the platform
  * player, licence sessions and UPnP renderers), which can't be had here: a Robolectric shadow of
- * its native methods. It keeps the server's state (port, document root, running) and hands URLs
+ * its native methods. It keeps the server's state (port, running) and hands URLs
  * through unproxied: the platform player opens the media URL itself. Under Robolectric the
  * platform player (ShadowMediaPlayer) plays only media it has been told of, so a proxied URL is
  * told to it with the duration read from the media (MediaProbe), or with the IOException that
@@ -20,7 +20,6 @@ import org.robolectric.annotation.Implements;
 @Implements(HttpServer.class)
 public class ShadowHttpServer {
     private int port;
-    private String documentRoot;
     private boolean running;
 
     @Implementation
@@ -50,11 +49,6 @@ public class ShadowHttpServer {
     }
 
     @Implementation
-    protected void restartNative() {
-        running = true;
-    }
-
-    @Implementation
     protected boolean isRunningNative() {
         return running;
     }
@@ -62,16 +56,6 @@ public class ShadowHttpServer {
     @Implementation
     protected int getPortNative() {
         return port;
-    }
-
-    @Implementation
-    protected void setDocumentRootNative(String documentRoot) {
-        this.documentRoot = documentRoot;
-    }
-
-    @Implementation
-    protected String getDocumentRootNative() {
-        return documentRoot;
     }
 
     @Implementation

@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -67,6 +68,19 @@ public class SiteJobsTest {
         ListView list = activity.findViewById(R.id.siteListView).findViewById(R.id.list_view);
         assertEquals(1, list.getAdapter().getCount());
         assertTrue(texts(list.getAdapter().getView(0, null, list)).contains("Sample Campus"));
+    }
+
+    @Test
+    public void aKnownSiteLinkUnderANewNameRenamesTheSite() throws Exception {
+        String link = server.siteLink("student");
+        open(link);
+        String json = new String(Base64.decode(link.substring("ncmanager://Url=".length()), Base64.DEFAULT), "UTF-8");
+        open("ncmanager://Url=" + SiteData.base64(new JSONObject(json).put("name", "Renamed Campus").toString()));
+
+        // the app starts again and reads its stored site list
+        ListView list = open(null).findViewById(R.id.siteListView).findViewById(R.id.list_view);
+        assertEquals(1, list.getAdapter().getCount());
+        assertTrue(texts(list.getAdapter().getView(0, null, list)).contains("Renamed Campus"));
     }
 
     @Test

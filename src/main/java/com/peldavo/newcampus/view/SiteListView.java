@@ -411,7 +411,7 @@ public class SiteListView extends LinearLayout {
 	}
 	
 	
-	// Builds a site object from the given fields; the result is not stored anywhere.
+	// Puts the given fields into the stored site object of that ServiceID or address.
 	private void putSiteFields(String serviceId, String url, String name, String icon, String siteUrl)
 	{
 	    if(url.indexOf("https://") == -1 && url.indexOf("http://") == -1)
@@ -422,7 +422,7 @@ public class SiteListView extends LinearLayout {
 		try {
 		    if(icon == null)
 		        icon = "";
-		    JSONObject siteObject = new JSONObject();
+		    JSONObject siteObject = findService(serviceId, url);
 	        siteObject.put("ServiceID", serviceId);
             siteObject.put("serviceID", serviceId);
             siteObject.put("url", url);

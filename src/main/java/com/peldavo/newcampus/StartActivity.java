@@ -210,7 +210,13 @@ public class StartActivity extends BaseFragmentActivity {
         }
     }
 
+    /**
+     * Warns of low storage, and records that the warning was shown ("is_showed"): from then on
+     * the settings page shows the storage section, where another storage can be chosen or the
+     * downloads reset.
+     */
     public void showStorageWarning() {
+        Util.setBoolForKey(this, "is_showed", true);
         Util.showAlert(this, getString(R.string.app_name), getString(R.string.storage_warning), getString(R.string.ok));
     }
 

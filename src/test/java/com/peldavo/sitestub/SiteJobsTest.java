@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
@@ -43,6 +44,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
 /** The app's jobs against the lecture-site stand-in on loopback, one test per job. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +121,30 @@ public class SiteJobsTest {
         ListView lectures = list(activity, LectureListFragment.class);
         assertEquals(1, lectures.getAdapter().getCount());
         assertTrue(texts(lectures.getAdapter().getView(0, null, lectures)).contains("Physics"));
+    }
+
+    @Test
+    public void afterTheLowStorageWarningTheSettingsOfferTheStorageAndItsReset() throws Exception {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100000, 1000, 1000);
+        StartActivity activity = open(null);
+        activity.enqueueDownload(server.downloadLink(server.lesson(101, 1), "student"));
+        assertTrue(dialogSays(activity.getString(R.string.storage_warning)));
+        clickPositive();
+
+        activity.findViewById(R.id.tab_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View storage = activity.findViewById(R.id.storage_layout);
+        assertEquals(View.VISIBLE, storage.getVisibility());
+
+        // Robolectric's external files folder, mounted, is a memory card, chosen through the document tree
+        ShadowEnvironment.setExternalStorageState(activity.getExternalFilesDirs(null)[0], Environment.MEDIA_MOUNTED);
+        storage.performClick();
+        tapRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list_view), "외부 저장소");
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, shadowOf(activity).getNextStartedActivity().getAction());
+
+        activity.findViewById(R.id.btn_reset).performClick();
+        clickPositive();
+        waitUntil(() -> DownloadManager.getInstance().getItems().isEmpty());
     }
 
     @Test

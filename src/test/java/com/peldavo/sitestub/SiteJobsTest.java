@@ -12,7 +12,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -44,6 +46,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
 /** The app's jobs against the lecture-site stand-in on loopback, one test per job. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +73,19 @@ public class SiteJobsTest {
         ListView list = activity.findViewById(R.id.siteListView).findViewById(R.id.list_view);
         assertEquals(1, list.getAdapter().getCount());
         assertTrue(texts(list.getAdapter().getView(0, null, list)).contains("Sample Campus"));
+    }
+
+    @Test
+    public void aKnownSiteLinkUnderANewNameRenamesTheSite() throws Exception {
+        String link = server.siteLink("student");
+        open(link);
+        String json = new String(Base64.decode(link.substring("ncmanager://Url=".length()), Base64.DEFAULT), "UTF-8");
+        open("ncmanager://Url=" + SiteData.base64(new JSONObject(json).put("name", "Renamed Campus").toString()));
+
+        // the app starts again and reads its stored site list
+        ListView list = open(null).findViewById(R.id.siteListView).findViewById(R.id.list_view);
+        assertEquals(1, list.getAdapter().getCount());
+        assertTrue(texts(list.getAdapter().getView(0, null, list)).contains("Renamed Campus"));
     }
 
     @Test
@@ -106,6 +123,30 @@ public class SiteJobsTest {
         ListView lectures = list(activity, LectureListFragment.class);
         assertEquals(1, lectures.getAdapter().getCount());
         assertTrue(texts(lectures.getAdapter().getView(0, null, lectures)).contains("Physics"));
+    }
+
+    @Test
+    public void afterTheLowStorageWarningTheSettingsOfferTheStorageAndItsReset() throws Exception {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100000, 1000, 1000);
+        StartActivity activity = open(null);
+        activity.enqueueDownload(server.downloadLink(server.lesson(101, 1), "student"));
+        assertTrue(dialogSays(activity.getString(R.string.storage_warning)));
+        clickPositive();
+
+        activity.findViewById(R.id.tab_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View storage = activity.findViewById(R.id.storage_layout);
+        assertEquals(View.VISIBLE, storage.getVisibility());
+
+        // Robolectric's external files folder, mounted, is a memory card, chosen through the document tree
+        ShadowEnvironment.setExternalStorageState(activity.getExternalFilesDirs(null)[0], Environment.MEDIA_MOUNTED);
+        storage.performClick();
+        tapRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list_view), "외부 저장소");
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, shadowOf(activity).getNextStartedActivity().getAction());
+
+        activity.findViewById(R.id.btn_reset).performClick();
+        clickPositive();
+        waitUntil(() -> DownloadManager.getInstance().getItems().isEmpty());
     }
 
     @Test

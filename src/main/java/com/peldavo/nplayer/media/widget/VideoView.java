@@ -3728,9 +3728,7 @@ public class VideoView extends FrameLayout implements IMediaController.MediaPlay
 
             waterMarkView.setProperty(position, content, textColor, alpha, textSize.intValue(), interval.intValue(), duration.intValue());
             waterMarkView.setText(content);
-            // Height is passed before width here, the reverse of this method's own parameter
-            // order.
-            waterMarkView.setVideoSize(videoHeight, videoWidth);
+            waterMarkView.setVideoSize(videoWidth, videoHeight);
             waterMarkView.start();
         } catch (JSONException e) {
             e.printStackTrace();

@@ -399,9 +399,8 @@ public class WaterMarkView extends View {
     }
 
     public void setVideoSize(int width, int height) {
-        // Only the first argument is stored, and it is used as the reference height for font
-        // scaling.
-        videoHeight = width;
+        // Only the height is stored, as the reference height for font scaling.
+        videoHeight = height;
     }
 
     public void start() {

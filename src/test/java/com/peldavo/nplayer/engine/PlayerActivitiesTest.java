@@ -12,6 +12,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -90,6 +92,34 @@ public class PlayerActivitiesTest {
     }
 
     @Test
+    public void abRepeatRowTurnsOnRepeatAndPlaybackLoopsFromBBackToA() throws Exception {
+        File lecture = Mp4.write(tmp.newFile("lecture.mp4"), 30000, 320, 240);
+        JSONObject drmInfo = new JSONObject().put("writePath", lecture.getPath()).put("DrmMode", "Offline")
+                .put("EndDate", System.currentTimeMillis() + 86400000L).put("SignSeq", 1).put("LessonSeq", 4);
+        LocalPlayerActivity activity = Robolectric.buildActivity(LocalPlayerActivity.class,
+                new Intent().putExtra("drmInfo", drmInfo.toString())).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        NewinVideoView video = find(screen, NewinVideoView.class);
+        waitFor(() -> video.isPlaying());
+        screen.findViewWithTag(MediaController.TAG_BTN_OPEN_MENU).performClick();
+        idle(Duration.ofMillis(100));
+
+        tap(screen.findViewWithTag(MediaController.TAG_CHECKBOX_MENU_AB_REPEAT));  // the row's words
+        idle(Duration.ofMillis(100));
+        assertEquals(View.VISIBLE, screen.findViewWithTag(MediaController.TAG_REPEAT_LAYOUT).getVisibility());
+        idle(Duration.ofSeconds(2));
+        tap(screen.findViewWithTag(MediaController.TAG_BTN_REPEAT_START));
+        double a = video.getCurrentPosition();
+        idle(Duration.ofSeconds(2));
+        tap(screen.findViewWithTag(MediaController.TAG_BTN_REPEAT_END));
+        double b = video.getCurrentPosition();
+        idle(Duration.ofSeconds(1));
+        waitFor(() -> video.getCurrentPosition() < b);  // past B: back to A
+        assertTrue(video.isABRepeatMode());
+        assertTrue(video.getCurrentPosition() >= a);
+    }
+
+    @Test
     public void missingDownloadShowsAnErrorAndCloses() throws Exception {
         JSONObject drmInfo = new JSONObject().put("writePath", new File(tmp.getRoot(), "gone.mp4").getPath())
                 .put("DrmMode", "Offline").put("EndDate", System.currentTimeMillis() + 86400000L)
@@ -145,6 +175,16 @@ public class PlayerActivitiesTest {
         } finally {
             site.stop(0);
         }
+    }
+
+    /** A touch at the view's centre, given to its window as the screen gives it. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static void reply(HttpExchange exchange, int code, byte[] body) throws java.io.IOException {

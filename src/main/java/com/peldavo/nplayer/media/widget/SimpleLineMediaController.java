@@ -1,5 +1,6 @@
 package com.peldavo.nplayer.media.widget;
 
+import android.content.Context;
 import android.widget.ImageButton;
 
 import app.player.drawable.ColorIds;
@@ -90,8 +91,8 @@ public class SimpleLineMediaController extends MediaControllerV2 {
         }
     }
 
-    protected SimpleLineMediaController() {
-        super(null);
+    public SimpleLineMediaController(Context context) {
+        super(context);
     }
 
 

@@ -154,6 +154,21 @@ public class MediaPlayerService extends MediaBrowserService implements
 	}
 
 	public class LocalBinder extends Binder {
+		public MediaPlayerService getService() {
+			return MediaPlayerService.this;
+		}
+	}
+
+	public void setVideoView(VideoViewV2 videoView) {
+		mVideoView = videoView;
+	}
+
+	public void setMediaPlayerPlayList(MediaPlayerPlayList playList) {
+		mMediaPlayList = playList;
+	}
+
+	public void setOnPrepareListener(OnPrepareListener listener) {
+		mOnPrepareListener = listener;
 	}
 
 	private MediaPlayer.OnCompletionListener mOnCompletionListener2;

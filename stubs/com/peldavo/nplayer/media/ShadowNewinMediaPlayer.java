@@ -330,23 +330,27 @@ public class ShadowNewinMediaPlayer {
     @Implementation
     protected synchronized String getTrackNative(int index) {
         if (media == null || index < 0 || index >= media.tracks.size()) return null;
-        MediaProbe.Track track = media.tracks.get(index);
         try {
-            JSONObject json = new JSONObject()
-                    .put("type", track.type)
-                    .put("name", track.codec)
-                    .put("subtype", 0)
-                    .put("language", track.language)
-                    .put("enabled", index == currentVideoTrack || index == currentAudioTrack);
-            if (track.type.equals("Video")) {
-                json.put("width", String.valueOf(track.width)).put("height", String.valueOf(track.height));
-            } else if (track.type.equals("Audio")) {
-                json.put("sampleRate", String.valueOf(track.sampleRate)).put("channel", String.valueOf(track.channels));
-            }
-            return json.toString();
+            return trackJson(media.tracks.get(index), index == currentVideoTrack || index == currentAudioTrack).toString();
         } catch (JSONException e) {
             return null;
         }
+    }
+
+    /** A track as the JSON that TrackInfo reads. */
+    static JSONObject trackJson(MediaProbe.Track track, boolean enabled) throws JSONException {
+        JSONObject json = new JSONObject()
+                .put("type", track.type)
+                .put("name", track.codec)
+                .put("subtype", 0)
+                .put("language", track.language)
+                .put("enabled", enabled);
+        if (track.type.equals("Video")) {
+            json.put("width", String.valueOf(track.width)).put("height", String.valueOf(track.height));
+        } else if (track.type.equals("Audio")) {
+            json.put("sampleRate", String.valueOf(track.sampleRate)).put("channel", String.valueOf(track.channels));
+        }
+        return json;
     }
 
     @Implementation
@@ -486,8 +490,8 @@ public class ShadowNewinMediaPlayer {
         callback(player, name, types, args);
     }
 
-    /** Calls a callback of the Java object target (the player or a subtitle), as JNI does. */
-    static void callback(Object target, String name, Class<?>[] types, Object... args) {
+    /** Calls a (private) callback of the Java object target, as JNI does. */
+    public static void callback(Object target, String name, Class<?>[] types, Object... args) {
         try {
             Method method = target.getClass().getDeclaredMethod(name, types);
             method.setAccessible(true);

@@ -103,4 +103,13 @@ public class ShadowHttpServer {
     protected String getUPnPProxyUrlNative(String proxy, String url) {
         return url;
     }
+
+    /**
+     * The engine's HLS session (a remuxing proxy for the platform player) can't be had here: no
+     * session is made, and createHLSSession reads the handle 0 as none.
+     */
+    @Implementation
+    protected long createHLSSessionNative(String url, String headers) {
+        return 0;
+    }
 }

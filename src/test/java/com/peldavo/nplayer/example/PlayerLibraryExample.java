@@ -1,0 +1,311 @@
+package com.peldavo.nplayer.example;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import app.player.drawable.ViewIds;
+
+import com.peldavo.common.widget.FileDialog;
+import com.peldavo.newcampus.LocalPlayerActivity;
+import com.peldavo.newcampus.NewinVideoView;
+import com.peldavo.nplayer.data.SettingManager;
+import com.peldavo.nplayer.engine.Mp4;
+import com.peldavo.nplayer.media.MediaInfoFetcher;
+import com.peldavo.nplayer.media.MediaPlayer;
+import com.peldavo.nplayer.media.MediaPlayerItem;
+import com.peldavo.nplayer.media.MediaPlayerPlayList;
+import com.peldavo.nplayer.media.MediaPlayerService;
+import com.peldavo.nplayer.media.widget.IMediaController;
+import com.peldavo.nplayer.media.widget.MediaControllerV2;
+import com.peldavo.nplayer.media.widget.NPlayerVideoViewV2;
+import com.peldavo.nplayer.media.widget.PopupMediaController;
+import com.peldavo.nplayer.media.widget.SimpleLineMediaController;
+import com.peldavo.nplayer.net.HttpServer;
+import com.peldavo.nplayer.net.NetClient;
+import com.peldavo.nplayer.net.OAuth2;
+import com.peldavo.nplayer.net.UPnPScanner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The player library's parts that the app does not use, called as a caller app would, printing
+ * what comes back; not a test (surefire's default includes leave it out). Run from the README:
+ * {@code mvn -o -q test -Dtest=PlayerLibraryExample}.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerLibraryExample {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void run() throws Exception {
+        File media = Mp4.write(tmp.newFile("lecture.mp4"), 10000, 640, 360);
+        for (String line : playV2(media)) System.out.println("1+2 " + line);
+        for (String line : mediaInfo(media)) System.out.println("3 " + line);
+        for (String line : browse(tmp.newFolder("lectures"))) System.out.println("4 " + line);
+        System.out.println("5 " + scanUPnP());
+        System.out.println("6 " + signIn());
+        System.out.println("7 " + hls(media));
+        for (String line : platformPlayer(media)) System.out.println("8 " + line);
+    }
+
+    /**
+     * NPlayerVideoViewV2 in an activity, played by MediaPlayerService (bound through its
+     * LocalBinder): MediaControllerV2 while it opens, plays, pauses and seeks, then
+     * PopupMediaController and SimpleLineMediaController in its place to the end.
+     */
+    static List<String> playV2(File media) throws Exception {
+        List<String> out = new ArrayList<>();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        NPlayerVideoViewV2 video = new NPlayerVideoViewV2(activity);
+        activity.setContentView(video);
+        MediaPlayerService service = bind(activity);
+        service.setVideoView(video);
+        service.setOnPrepareListener(item -> true);
+        video.setMediaPlayerControl(service);
+        video.setAbRepeatControl(service);
+        video.setHardwareDecoderControl(service);
+        MediaControllerV2 controller = new MediaControllerV2(activity);
+        video.setMediaController(controller);
+        video.setOnPreparedListener(mp -> out.add(String.format("onPrepared: %.0f ms, %dx%d",
+                mp.getDuration(), mp.getVideoWidth(), mp.getVideoHeight())));
+        video.setOnCompletionListener(mp -> out.add("onCompletion at " + (int) mp.getCurrentPosition() + " ms"));
+        MediaPlayerItem item = new MediaPlayerItem("file://" + media.getPath(), "Lecture", media.getName(),
+                MediaPlayerItem.FILE_TYPE_VIDEO, media.length());
+        MediaPlayerPlayList list = new MediaPlayerPlayList();
+        list.addItem(item);
+        service.setMediaPlayerPlayList(list);
+
+        video.playMediaPlayItem(item);
+        waitFor(() -> video.isPlaying());
+        out.add(state("opened", video, service, controller));
+        idle(Duration.ofSeconds(2));
+        waitFor(() -> text(controller, ViewIds.text_cur_time).equals("00:02"));
+        out.add(state("2 s later", video, service, controller));
+        controller.findViewById(ViewIds.btn_play).performClick();
+        idle(Duration.ofSeconds(1));
+        out.add(state("play tapped, 1 s later", video, service, controller));
+        SeekBar bar = controller.findViewById(ViewIds.seek_bar);
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(bar);
+        drag.onProgressChanged(bar, 600, true);
+        drag.onStopTrackingTouch(bar);
+        out.add(state("seek bar dragged to 600/1000", video, service, controller));
+
+        PopupMediaController popup = new PopupMediaController(activity);
+        video.setMediaController(popup);
+        out.add(state("attached", video, service, popup));
+        popup.findViewById(ViewIds.btn_play).performClick();
+        idle(Duration.ofSeconds(1));
+        waitFor(() -> text(popup, ViewIds.text_cur_time).equals("00:07"));
+        out.add(state("play tapped, 1 s later", video, service, popup));
+
+        SimpleLineMediaController simple = new SimpleLineMediaController(activity);
+        video.setMediaController(simple);
+        idle(Duration.ofSeconds(1));
+        waitFor(() -> text(simple, ViewIds.text_cur_time).equals("00:08"));
+        out.add(state("attached, 1 s later", video, service, simple));
+        idle(Duration.ofSeconds(3));
+        out.add(state("3 s later", video, service, simple));
+        simple.close();
+        return out;
+    }
+
+    private static final Map<Integer, String> STATES = Map.of(MediaPlayer.MEDIA_INFO_OPENSTATE_OPENING, "opening",
+            MediaPlayer.MEDIA_INFO_OPENSTATE_OPENED, "opened", MediaPlayer.MEDIA_INFO_OPENSTATE_CLOSED, "closed",
+            MediaPlayer.MEDIA_INFO_PLAYSTATE_PLAYING, "playing", MediaPlayer.MEDIA_INFO_PLAYSTATE_PAUSED, "paused",
+            MediaPlayer.MEDIA_INFO_PLAYSTATE_STOPPED, "stopped");
+
+    private static String state(String step, NPlayerVideoViewV2 video, MediaPlayerService service, IMediaController c) {
+        return String.format("%s %s: view at %.0f of %.0f ms, %s; service %s, %s; controller shows %s / %s",
+                c.getClass().getSimpleName(), step, video.getCurrentPosition(), video.getDuration(),
+                video.isPlaying() ? "playing" : "not playing", STATES.get(service.getOpenState()),
+                STATES.get(service.getPlaybackState()), text(c, ViewIds.text_cur_time), text(c, ViewIds.text_duration));
+    }
+
+    /** Binds MediaPlayerService as a caller does; Robolectric creates it and hands its binder on, as the system does. */
+    private static MediaPlayerService bind(Activity activity) {
+        Intent intent = new Intent(activity, MediaPlayerService.class);
+        IBinder binder = Robolectric.buildService(MediaPlayerService.class, intent).create().get().onBind(intent);
+        shadowOf(activity.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent,
+                intent.getComponent(), binder);
+        MediaPlayerService[] bound = {null};
+        activity.bindService(intent, new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder service) {
+                bound[0] = ((MediaPlayerService.LocalBinder) service).getService();
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+            }
+        }, Context.BIND_AUTO_CREATE);
+        idle(Duration.ZERO);
+        return bound[0];
+    }
+
+    /** MediaInfoFetcher.fetch and MediaInfoFetcher.extractMediaFileInfo on the MP4. */
+    static List<String> mediaInfo(File media) throws Exception {
+        List<String> out = new ArrayList<>();
+        MediaInfoFetcher fetcher = new MediaInfoFetcher("example");
+        fetcher.fetch("file://" + media.getPath(), null, new MediaInfoFetcher.OnMediaInfoFetcherListener() {
+            @Override
+            public void onError(MediaInfoFetcher mif, String path, int err, String errMsg) {
+                out.add("fetch: onError " + err + " " + errMsg);
+            }
+
+            @Override
+            public void onFetch(MediaInfoFetcher mif, JSONObject json) {
+                out.add("fetch: onFetch " + json);
+            }
+        }, false);
+        waitFor(() -> !out.isEmpty());
+        fetcher.release();
+        out.add("extractMediaFileInfo: " + MediaInfoFetcher.extractMediaFileInfo(media.getPath()));
+        return out;
+    }
+
+    /** FileDialog over NetClient in a folder of the example's: its rows, a subfolder's, the file chosen; then an SMB share. */
+    static List<String> browse(File folder) throws Exception {
+        new File(folder, "week1").mkdir();
+        Mp4.write(new File(folder, "week1/lesson1.mp4"), 3000, 320, 240);
+        Mp4.write(new File(folder, "intro.mp4"), 2000, 320, 240);
+        Files.writeString(new File(folder, "notes.txt").toPath(), "notes");
+        List<String> out = new ArrayList<>();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new FileDialog(activity, path -> out.add("onChooseFile " + path), folder.getPath(), "mp4");
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        waitFor(() -> list.getCount() > 0);
+        out.add("FileDialog (mp4) " + folder.getName() + ": " + rows(list));
+        list.performItemClick(null, rows(list).indexOf("week1"), 0);
+        waitFor(() -> rows(list).contains("lesson1.mp4"));
+        out.add("FileDialog (mp4) week1: " + rows(list));
+        list.performItemClick(null, rows(list).indexOf("lesson1.mp4"), 0);
+
+        new NetClient(NetClient.TYPE_SMB).enumerate("smb://nas/lectures", new NetClient.OnEnumerateListener() {
+            public void onComplete(NetClient client) {}
+            public void onError(NetClient client, String path, int errno, String message) {
+                out.add("NetClient " + path + ": onError " + errno + " " + message);
+            }
+            public void onItem(NetClient client, String item) {}
+            public void onSetup(NetClient client) {}
+            public void onTearDown(NetClient client) {}
+        });
+        waitFor(() -> out.size() == 4);
+        return out;
+    }
+
+    private static List<String> rows(ListView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            rows.add(((TextView) list.getAdapter().getView(i, null, list)).getText().toString());
+        }
+        return rows;
+    }
+
+    static String scanUPnP() {
+        UPnPScanner scanner = new UPnPScanner();
+        scanner.start();
+        idle(Duration.ofSeconds(5));
+        scanner.stop();
+        String found = "UPnPScanner, 5 s after start: " + scanner.getDevices().size() + " renderers";
+        scanner.release();
+        return found;
+    }
+
+    static String signIn() {
+        String[] answer = {null};
+        OAuth2 dropbox = OAuth2.newDropBox();
+        dropbox.login("token", new OAuth2.OnOAuth2Listener() {
+            public void onLogin(OAuth2 sender, JSONObject data) {
+                answer[0] = "onLogin " + data;
+            }
+            public void onError(OAuth2 sender, String domain, int code, String description) {
+                answer[0] = "onError " + domain + " " + code + " " + description;
+            }
+        });
+        idle(Duration.ZERO);
+        dropbox.release();
+        return "OAuth2.newDropBox().login: " + answer[0];
+    }
+
+    static String hls(File media) throws Exception {
+        File index = new File(media.getParent(), "lecture.m3u8");
+        Files.writeString(index.toPath(), "#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXTINF:10,\n" + media.getName() + "\n#EXT-X-ENDLIST\n");
+        HttpServer server = HttpServer.sharedServer();
+        return "HttpServer.sharedServer() running " + server.isRunning() + "; createHLSSession(" + index.getName() + ") = "
+                + server.createHLSSession("file://" + index.getPath(), new JSONObject());
+    }
+
+    /** A downloaded lesson in the app's LocalPlayerActivity once the platform player is chosen. */
+    static List<String> platformPlayer(File media) throws Exception {
+        SettingManager.setUseAndroidPlayer(RuntimeEnvironment.getApplication(), true);
+        String drmInfo = new JSONObject().put("writePath", media.getPath()).put("DrmMode", "Offline")
+                .put("EndDate", System.currentTimeMillis() + 86400000L).put("SignSeq", 1).put("LessonSeq", 1).toString();
+        Activity activity = Robolectric.buildActivity(LocalPlayerActivity.class, new Intent().putExtra("drmInfo", drmInfo)).setup().get();
+        NewinVideoView video = find(activity.getWindow().getDecorView(), NewinVideoView.class);
+        waitFor(() -> video.isPlaying());
+        List<String> out = new ArrayList<>();
+        out.add(String.format("LocalPlayerActivity, setUseAndroidPlayer(true): decoder type %d, rate %.1f, playing at %.0f of %.0f ms",
+                video.getDecoderType(), video.getPlaybackRate(), video.getCurrentPosition(), video.getDuration()));
+        idle(Duration.ofSeconds(3));
+        out.add(String.format("3 s later: playing %b at %.0f ms", video.isPlaying(), video.getCurrentPosition()));
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return (T) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static void idle(Duration d) {
+        shadowOf(Looper.getMainLooper()).idleFor(d);
+    }
+
+    /** Runs the main looper until another thread's report has arrived (20 s at most). */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no answer in 20 s");
+            Thread.sleep(10);
+            idle(Duration.ZERO);
+        }
+    }
+}

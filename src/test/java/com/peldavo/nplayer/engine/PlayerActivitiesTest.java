@@ -42,11 +42,7 @@ public class PlayerActivitiesTest {
 
     @Test
     public void downloadedLecturePlays() throws Exception {
-        File lecture = Mp4.write(tmp.newFile("lecture.mp4"), 30000, 320, 240);
-        JSONObject drmInfo = new JSONObject().put("writePath", lecture.getPath()).put("DrmMode", "Offline")
-                .put("EndDate", System.currentTimeMillis() + 86400000L).put("SignSeq", 1).put("LessonSeq", 2);
-        LocalPlayerActivity activity = Robolectric.buildActivity(LocalPlayerActivity.class,
-                new Intent().putExtra("drmInfo", drmInfo.toString())).setup().get();
+        LocalPlayerActivity activity = playDownloaded(Mp4.write(tmp.newFile("lecture.mp4"), 30000, 320, 240), 2);
         View screen = activity.getWindow().getDecorView();
         NewinVideoView video = find(screen, NewinVideoView.class);
         waitFor(() -> video.isPlaying());
@@ -75,11 +71,7 @@ public class PlayerActivitiesTest {
 
     @Test
     public void abRepeatRowTurnsOnRepeatAndPlaybackLoopsFromBBackToA() throws Exception {
-        File lecture = Mp4.write(tmp.newFile("lecture.mp4"), 30000, 320, 240);
-        JSONObject drmInfo = new JSONObject().put("writePath", lecture.getPath()).put("DrmMode", "Offline")
-                .put("EndDate", System.currentTimeMillis() + 86400000L).put("SignSeq", 1).put("LessonSeq", 4);
-        LocalPlayerActivity activity = Robolectric.buildActivity(LocalPlayerActivity.class,
-                new Intent().putExtra("drmInfo", drmInfo.toString())).setup().get();
+        LocalPlayerActivity activity = playDownloaded(Mp4.write(tmp.newFile("lecture.mp4"), 30000, 320, 240), 4);
         View screen = activity.getWindow().getDecorView();
         NewinVideoView video = find(screen, NewinVideoView.class);
         waitFor(() -> video.isPlaying());
@@ -103,17 +95,21 @@ public class PlayerActivitiesTest {
 
     @Test
     public void missingDownloadShowsAnErrorAndCloses() throws Exception {
-        JSONObject drmInfo = new JSONObject().put("writePath", new File(tmp.getRoot(), "gone.mp4").getPath())
-                .put("DrmMode", "Offline").put("EndDate", System.currentTimeMillis() + 86400000L)
-                .put("SignSeq", 1).put("LessonSeq", 3);
-        LocalPlayerActivity activity = Robolectric.buildActivity(LocalPlayerActivity.class,
-                new Intent().putExtra("drmInfo", drmInfo.toString())).setup().get();
+        LocalPlayerActivity activity = playDownloaded(new File(tmp.getRoot(), "gone.mp4"), 3);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         AlertDialog error = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(StringRes.media_error_1), shadowOf(error).getMessage().toString());
         error.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(Duration.ofMillis(100));
         assertTrue(activity.isFinishing());
+    }
+
+    /** The local player started on a downloaded lesson in its period, as the lecture list starts it. */
+    private static LocalPlayerActivity playDownloaded(File lecture, int lessonSeq) throws Exception {
+        JSONObject drmInfo = new JSONObject().put("writePath", lecture.getPath()).put("DrmMode", "Offline")
+                .put("EndDate", System.currentTimeMillis() + 86400000L).put("SignSeq", 1).put("LessonSeq", lessonSeq);
+        return Robolectric.buildActivity(LocalPlayerActivity.class,
+                new Intent().putExtra("drmInfo", drmInfo.toString())).setup().get();
     }
 
     private static void idle(Duration d) {

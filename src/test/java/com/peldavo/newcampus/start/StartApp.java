@@ -45,6 +45,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -52,6 +53,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+
+import com.peldavo.newcampus.NewcampusManagerApplication;
 
 /**
  * Starts the app as a phone does and carries out a user's steps; not a test (surefire's default
@@ -79,6 +82,9 @@ public class StartApp {
     private int toastsSeen;
     private int step;
 
+    /** Crash logs and error reports go to the site stand-in's address as the README starts it. */
+    private static final String REPORTS = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":8080/services/";
+
     @Test
     public void run() throws Exception {
         phoneOnWifi();
@@ -105,7 +111,10 @@ public class StartApp {
         }
     }
 
-    /** A phone on Wi-Fi with room for downloads. */
+    /**
+     * A phone on Wi-Fi with room for downloads; the crash logs and error reports that the app
+     * posts to its Slack webhook base go to this machine instead.
+     */
     public static void phoneOnWifi() {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
@@ -115,6 +124,7 @@ public class StartApp {
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, false, NetworkInfo.State.DISCONNECTED));
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100000, 90000, 90000);
+        ReflectionHelpers.setStaticField(NewcampusManagerApplication.class, "slackWebhookBase", REPORTS);
     }
 
     private static List<String> steps() throws Exception {

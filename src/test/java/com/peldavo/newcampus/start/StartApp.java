@@ -3,6 +3,7 @@ package com.peldavo.newcampus.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -37,15 +38,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
+import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -63,10 +70,11 @@ import com.peldavo.newcampus.NewcampusManagerApplication;
  * Robolectric has already created the manifest's application (its onCreate ran); this class then
  * plays the system's part: it launches activities the app starts, finishes them, hands results
  * back, and after each step prints the texts on the screen and writes target/screens/NN.png.
- * Steps: tap ID|TEXT, type ID|TEXT TEXT, back, link URL, dialog positive|negative|neutral|TEXT, wait MS.
+ * Steps: tap ID|TEXT, type ID|TEXT TEXT, back, link URL, dialog positive|negative|neutral|TEXT,
+ * open URL, network wifi|mobile|none, storage MB, wait MS.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp", shadows = StartApp.ShadowPage.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     /** One activity in the task, with the request it was started for (-1 for none). */
@@ -85,20 +93,33 @@ public class StartApp {
     /** Crash logs and error reports go to the site stand-in's address as the README starts it. */
     private static final String REPORTS = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":8080/services/";
 
+    /** A WebView under Robolectric loads nothing: a page's form post (a site's login) is sent to its site. */
+    @Implements(WebView.class)
+    public static class ShadowPage extends ShadowWebView {
+        @Implementation
+        protected void postUrl(String url, byte[] postData) {
+            loadUrl(url);
+            new Thread(() -> {
+                try {
+                    HttpURLConnection post = (HttpURLConnection) new URL(url).openConnection();
+                    post.setDoOutput(true);
+                    post.getOutputStream().write(postData);
+                    post.getResponseCode();
+                    post.disconnect();
+                } catch (IOException e) {
+                    System.out.println("(the page's post to " + url + " failed: " + e + ")");
+                }
+            }).start();
+        }
+    }
+
     @Test
     public void run() throws Exception {
         phoneOnWifi();
         screens.mkdirs();
         String url = System.getProperty("url", "");
-        Intent first;
-        if (!url.isEmpty()) {
-            first = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
-                    .setPackage(app.getPackageName());
-        } else {
-            first = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setPackage(app.getPackageName());
-        }
-        launch(first, -1);
+        launch(!url.isEmpty() ? browser(url) : new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName()), -1);
         settle(300);
         show(url.isEmpty() ? "start" : "open " + url);
         for (String line : steps()) {
@@ -116,15 +137,28 @@ public class StartApp {
      * posts to its Slack webhook base go to this machine instead.
      */
     public static void phoneOnWifi() {
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
-        shadowOf(cm).setActiveNetworkInfo(wifi);
-        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
-        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, false, NetworkInfo.State.DISCONNECTED));
+        connect(ConnectivityManager.TYPE_WIFI);
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100000, 90000, 90000);
         ReflectionHelpers.setStaticField(NewcampusManagerApplication.class, "slackWebhookBase", REPORTS);
+    }
+
+    /** The phone's connection: ConnectivityManager.TYPE_WIFI or TYPE_MOBILE, or -1 for none. */
+    private static void connect(int type) {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        for (int kind : new int[] {ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE}) {
+            NetworkInfo info = kind == type
+                    ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, kind, 0, true, NetworkInfo.State.CONNECTED)
+                    : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, kind, 0, false, NetworkInfo.State.DISCONNECTED);
+            shadowOf(cm).setNetworkInfo(kind, info);
+            if (kind == type) shadowOf(cm).setActiveNetworkInfo(info);
+        }
+    }
+
+    /** A link opened from the browser: a VIEW intent for the activity whose filter takes it. */
+    private Intent browser(String url) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+                .setPackage(app.getPackageName());
     }
 
     private static List<String> steps() throws Exception {
@@ -173,6 +207,31 @@ public class StartApp {
                         : dialog instanceof androidx.appcompat.app.AlertDialog
                                 ? ((androidx.appcompat.app.AlertDialog) dialog).getButton(which) : null;
                 tap(button != null ? button : find(arg));
+                break;
+            }
+            case "open":
+                launch(browser(arg), -1);
+                break;
+            case "network": {
+                // the connection changes and the system sends its broadcast, sticky, to every receiver
+                String kind = arg.trim();
+                int type = kind.equals("wifi") ? ConnectivityManager.TYPE_WIFI
+                        : kind.equals("mobile") ? ConnectivityManager.TYPE_MOBILE : -1;
+                if (type < 0 && !kind.equals("none")) throw new IllegalArgumentException("network wifi|mobile|none, not " + arg);
+                ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+                NetworkInfo before = cm.getActiveNetworkInfo();
+                connect(type);
+                NetworkInfo info = cm.getNetworkInfo(type >= 0 ? type : before != null ? before.getType() : ConnectivityManager.TYPE_WIFI);
+                app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)
+                        .putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, info)
+                        .putExtra(ConnectivityManager.EXTRA_NETWORK_TYPE, info.getType())
+                        .putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, type < 0));
+                break;
+            }
+            case "storage": {
+                // the free space (MB) the phone reports for its internal storage
+                int blocks = (int) (Long.parseLong(arg.trim()) * 1024 * 1024 / ShadowStatFs.BLOCK_SIZE);
+                ShadowStatFs.registerStats(Environment.getDataDirectory(), Math.max(100000, blocks), blocks, blocks);
                 break;
             }
             case "wait":
@@ -360,6 +419,11 @@ public class StartApp {
         Entry below = task.isEmpty() ? null : top();
         if (below != null) below.controller.pause();
         task.add(entry);
+        // what ActivityManager.getRunningTasks tells the app: this task, from its first activity
+        ActivityManager.RunningTaskInfo running = new ActivityManager.RunningTaskInfo();
+        running.baseActivity = task.get(0).activity.getComponentName();
+        running.topActivity = entry.activity.getComponentName();
+        shadowOf(app.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(running));
         entry.controller.setup();
         if (below != null) below.controller.stop();
     }

@@ -11,6 +11,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -19,10 +20,12 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Editable;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -40,11 +43,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -70,8 +75,8 @@ import com.peldavo.newcampus.NewcampusManagerApplication;
  * Robolectric has already created the manifest's application (its onCreate ran); this class then
  * plays the system's part: it launches activities the app starts, finishes them, hands results
  * back, and after each step prints the texts on the screen and writes target/screens/NN.png.
- * Steps: tap ID|TEXT, type ID|TEXT TEXT, back, link URL, dialog positive|negative|neutral|TEXT,
- * open URL, network wifi|mobile|none, storage MB, wait MS.
+ * Steps: tap ID|TEXT, type ID|TEXT TEXT, drag X1 Y1|ID X2 Y2 [MS], back, link URL,
+ * dialog positive|negative|neutral|TEXT, open URL, network wifi|mobile|none, storage MB, wait MS.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp", shadows = StartApp.ShadowPage.class)
@@ -179,6 +184,17 @@ public class StartApp {
             case "tap":
                 tap(find(arg));
                 break;
+            case "drag": {
+                // from X1 Y1 (dp in the top window) or from the centre of the view named, to X2 Y2
+                String[] p = arg.split("\\s+");
+                float dp = app.getResources().getDisplayMetrics().density;
+                View view = p[0].matches("-?[0-9.]+") ? null : find(p[0]);
+                int i = view == null ? 2 : 1;
+                float[] from = view == null ? new float[] {Float.parseFloat(p[0]) * dp, Float.parseFloat(p[1]) * dp} : centre(view);
+                touch(view == null ? topWindow() : view.getRootView(), from[0], from[1],
+                        Float.parseFloat(p[i]) * dp, Float.parseFloat(p[i + 1]) * dp, p.length > i + 2 ? Long.parseLong(p[i + 2]) : 500);
+                break;
+            }
             case "type": {
                 // the view is named by its id, or by its text when that has no space
                 String[] parts = arg.split("\\s+", 2);
@@ -245,14 +261,29 @@ public class StartApp {
 
     /** A tap as the touch screen gives it: down and up at the view's centre, in its window. */
     private void tap(View view) {
+        float[] at = centre(view);
+        touch(view.getRootView(), at[0], at[1], at[0], at[1], 50);
+    }
+
+    private static float[] centre(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View root = view.getRootView();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        settle(50);
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        return new float[] {at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
+    }
+
+    /** A finger on the window: down at (x1, y1), moving to (x2, y2) over ms, up there (pixels). */
+    private void touch(View root, float x1, float y1, float x2, float y2, long ms) {
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x1, y1, 0));
+        int moves = x1 == x2 && y1 == y2 ? 1 : (int) Math.max(1, ms / 20);
+        for (int i = 1; i <= moves; i++) {
+            settle(ms / moves);
+            if (x1 != x2 || y1 != y2) {
+                root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                        x1 + (x2 - x1) * i / moves, y1 + (y2 - y1) * i / moves, 0));
+            }
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x2, y2, 0));
     }
 
     /** A tap on a link in the page: the page's WebView hands the URL to its client, else loads it. */
@@ -321,9 +352,21 @@ public class StartApp {
         return null;
     }
 
+    /** The window on top: the last dialog or popup window shown over the top activity, else its own. */
     private View topWindow() {
-        Dialog dialog = topDialog();
-        return dialog != null ? dialog.getWindow().getDecorView() : top().activity.getWindow().getDecorView();
+        List<View> over = windowsOver();
+        return over.isEmpty() ? top().activity.getWindow().getDecorView() : over.get(over.size() - 1);
+    }
+
+    /** The shown windows added after the top activity's own, in order: its dialogs and popup windows. */
+    private List<View> windowsOver() {
+        List<View> all = ((ShadowWindowManagerImpl) Shadow.extract(top().activity.getWindowManager())).getViews();
+        int own = all.indexOf(top().activity.getWindow().getDecorView());
+        List<View> over = new ArrayList<>();
+        for (View window : own < 0 ? over : all.subList(own + 1, all.size())) {
+            if (window.isShown()) over.add(window);
+        }
+        return over;
     }
 
     private Entry top() {
@@ -442,10 +485,11 @@ public class StartApp {
         View decor = activity.getWindow().getDecorView();
         System.out.println("[" + activity.getClass().getSimpleName() + "]");
         texts(decor);
+        List<View> over = windowsOver();
         Dialog dialog = topDialog();
-        if (dialog != null) {
-            System.out.println("[dialog]");
-            texts(dialog.getWindow().getDecorView());
+        for (View window : over) {
+            System.out.println(dialog != null && dialog.getWindow().getDecorView() == window ? "[dialog]" : "[popup]");
+            texts(window);
         }
         List<Toast> toasts = shadowOf(app).getShownToasts();
         for (; toastsSeen < toasts.size(); toastsSeen++) {
@@ -458,18 +502,34 @@ public class StartApp {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()),
                 Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
+        frame(decor);
         decor.draw(canvas);
-        if (dialog != null) {
-            View window = dialog.getWindow().getDecorView();
-            canvas.drawARGB(0x99, 0, 0, 0);
-            canvas.translate((bitmap.getWidth() - window.getWidth()) / 2f, (bitmap.getHeight() - window.getHeight()) / 2f);
+        for (View window : over) {
+            // placed as the window manager places it: by its gravity and offsets
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+            if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+            }
+            Rect at = new Rect();
+            Gravity.apply(params.gravity, window.getWidth(), window.getHeight(),
+                    new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), params.x, params.y, at);
+            canvas.save();
+            canvas.translate(at.left, at.top);
+            frame(window);
             window.draw(canvas);
+            canvas.restore();
         }
         File png = new File(screens, String.format("%02d.png", step));
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("(screen: " + png + ")");
+    }
+
+    /** A frame of the window drawn now: its view animations are at this time, as the display's frames give it. */
+    private static void frame(View window) {
+        Object attachInfo = ReflectionHelpers.getField(window, "mAttachInfo");
+        if (attachInfo != null) ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
     }
 
     private void texts(View view) {

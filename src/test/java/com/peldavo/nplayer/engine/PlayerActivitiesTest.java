@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The player activities on the engine stand-in. */
+/** The player activities on the engine stand-in; its starts and waits serve the player-library example too. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivitiesTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
@@ -105,14 +105,14 @@ public class PlayerActivitiesTest {
     }
 
     /** The local player started on a downloaded lesson in its period, as the lecture list starts it. */
-    private static LocalPlayerActivity playDownloaded(File lecture, int lessonSeq) throws Exception {
+    public static LocalPlayerActivity playDownloaded(File lecture, int lessonSeq) throws Exception {
         JSONObject drmInfo = new JSONObject().put("writePath", lecture.getPath()).put("DrmMode", "Offline")
                 .put("EndDate", System.currentTimeMillis() + 86400000L).put("SignSeq", 1).put("LessonSeq", lessonSeq);
         return Robolectric.buildActivity(LocalPlayerActivity.class,
                 new Intent().putExtra("drmInfo", drmInfo.toString())).setup().get();
     }
 
-    private static void idle(Duration d) {
+    public static void idle(Duration d) {
         shadowOf(Looper.getMainLooper()).idleFor(d);
     }
 
@@ -127,7 +127,7 @@ public class PlayerActivitiesTest {
     }
 
     /** Runs the main looper until the engine thread's report has arrived. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -136,7 +136,7 @@ public class PlayerActivitiesTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> T find(android.view.View view, Class<T> type) {
+    public static <T> T find(android.view.View view, Class<T> type) {
         if (type.isInstance(view)) return (T) view;
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;

@@ -1,5 +1,9 @@
 package com.peldavo.nplayer.example;
 
+import static com.peldavo.nplayer.engine.PlayerActivitiesTest.find;
+import static com.peldavo.nplayer.engine.PlayerActivitiesTest.idle;
+import static com.peldavo.nplayer.engine.PlayerActivitiesTest.playDownloaded;
+import static com.peldavo.nplayer.engine.PlayerActivitiesTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,9 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -19,7 +21,6 @@ import android.widget.TextView;
 import app.player.drawable.ViewIds;
 
 import com.peldavo.common.widget.FileDialog;
-import com.peldavo.newcampus.LocalPlayerActivity;
 import com.peldavo.newcampus.NewinVideoView;
 import com.peldavo.nplayer.data.SettingManager;
 import com.peldavo.nplayer.engine.Mp4;
@@ -44,7 +45,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -268,9 +268,7 @@ public class PlayerLibraryExample {
     /** A downloaded lesson in the app's LocalPlayerActivity once the platform player is chosen. */
     static List<String> platformPlayer(File media) throws Exception {
         SettingManager.setUseAndroidPlayer(RuntimeEnvironment.getApplication(), true);
-        String drmInfo = new JSONObject().put("writePath", media.getPath()).put("DrmMode", "Offline")
-                .put("EndDate", System.currentTimeMillis() + 86400000L).put("SignSeq", 1).put("LessonSeq", 1).toString();
-        Activity activity = Robolectric.buildActivity(LocalPlayerActivity.class, new Intent().putExtra("drmInfo", drmInfo)).setup().get();
+        Activity activity = playDownloaded(media, 1);
         NewinVideoView video = find(activity.getWindow().getDecorView(), NewinVideoView.class);
         waitFor(() -> video.isPlaying());
         List<String> out = new ArrayList<>();
@@ -281,31 +279,7 @@ public class PlayerLibraryExample {
         return out;
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return (T) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static void idle(Duration d) {
-        shadowOf(Looper.getMainLooper()).idleFor(d);
-    }
-
-    /** Runs the main looper until another thread's report has arrived (20 s at most). */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("no answer in 20 s");
-            Thread.sleep(10);
-            idle(Duration.ZERO);
-        }
     }
 }

@@ -94,6 +94,23 @@ public class PlayerActivitiesTest {
     }
 
     @Test
+    public void playSettingsAbRepeatLabelTurnsOnRepeat() throws Exception {
+        LocalPlayerActivity activity = playDownloaded(Mp4.write(tmp.newFile("lecture.mp4"), 30000, 320, 240), 5);
+        View screen = activity.getWindow().getDecorView();
+        NewinVideoView video = find(screen, NewinVideoView.class);
+        waitFor(() -> video.isPlaying());
+        screen.findViewWithTag(MediaController.TAG_BTN_OPEN_MENU).performClick();
+        screen.findViewWithTag(MediaController.TAG_BTN_MENU_PLAY).performClick();
+        idle(Duration.ofMillis(100));
+        PopupWindow settings = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+
+        tap(settings.getContentView().findViewById(app.player.drawable.ViewIds.check_ab_repeat));  // the row's words
+        idle(Duration.ofMillis(100));
+        assertTrue(video.isABRepeatMode());
+        assertEquals(View.VISIBLE, screen.findViewWithTag(MediaController.TAG_REPEAT_LAYOUT).getVisibility());
+    }
+
+    @Test
     public void missingDownloadShowsAnErrorAndCloses() throws Exception {
         LocalPlayerActivity activity = playDownloaded(new File(tmp.getRoot(), "gone.mp4"), 3);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);

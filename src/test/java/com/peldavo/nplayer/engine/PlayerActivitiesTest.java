@@ -134,13 +134,18 @@ public class PlayerActivitiesTest {
     }
 
     /** A touch at the view's centre, given to its window as the screen gives it. */
-    private static void tap(View view) {
+    public static void tap(View view) {
+        touch(view, MotionEvent.ACTION_DOWN, 0.5f);
+        touch(view, MotionEvent.ACTION_UP, 0.5f);
+    }
+
+    /** A finger put down or lifted at a fraction of the view's width, halfway down it. */
+    public static void touch(View view, int action, float across) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        float x = at[0] + view.getWidth() * across, y = at[1] + view.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 
     /** Runs the main looper until the engine thread's report has arrived. */

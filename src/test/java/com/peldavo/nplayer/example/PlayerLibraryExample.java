@@ -3,6 +3,7 @@ package com.peldavo.nplayer.example;
 import static com.peldavo.nplayer.engine.PlayerActivitiesTest.find;
 import static com.peldavo.nplayer.engine.PlayerActivitiesTest.idle;
 import static com.peldavo.nplayer.engine.PlayerActivitiesTest.playDownloaded;
+import static com.peldavo.nplayer.engine.PlayerActivitiesTest.tap;
 import static com.peldavo.nplayer.engine.PlayerActivitiesTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,10 +14,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
+import android.view.MotionEvent;
+import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import app.player.drawable.ViewIds;
 
@@ -24,13 +31,16 @@ import com.peldavo.common.widget.FileDialog;
 import com.peldavo.newcampus.NewinVideoView;
 import com.peldavo.nplayer.data.SettingManager;
 import com.peldavo.nplayer.engine.Mp4;
+import com.peldavo.nplayer.engine.PlayerActivitiesTest;
 import com.peldavo.nplayer.media.MediaInfoFetcher;
 import com.peldavo.nplayer.media.MediaPlayer;
 import com.peldavo.nplayer.media.MediaPlayerItem;
 import com.peldavo.nplayer.media.MediaPlayerPlayList;
 import com.peldavo.nplayer.media.MediaPlayerService;
 import com.peldavo.nplayer.media.widget.IMediaController;
+import com.peldavo.nplayer.media.widget.MediaController;
 import com.peldavo.nplayer.media.widget.MediaControllerV2;
+import com.peldavo.nplayer.media.widget.NPlayerVideoView;
 import com.peldavo.nplayer.media.widget.NPlayerVideoViewV2;
 import com.peldavo.nplayer.media.widget.PopupMediaController;
 import com.peldavo.nplayer.media.widget.SimpleLineMediaController;
@@ -67,7 +77,8 @@ public class PlayerLibraryExample {
 
     @Test
     public void run() throws Exception {
-        File media = Mp4.write(tmp.newFile("lecture.mp4"), 10000, 640, 360);
+        String given = System.getProperty("media");
+        File media = given != null ? new File(given).getAbsoluteFile() : Mp4.write(tmp.newFile("lecture.mp4"), 10000, 640, 360);
         for (String line : playV2(media)) System.out.println("1+2 " + line);
         for (String line : mediaInfo(media)) System.out.println("3 " + line);
         for (String line : browse(tmp.newFolder("lectures"))) System.out.println("4 " + line);
@@ -75,6 +86,144 @@ public class PlayerLibraryExample {
         System.out.println("6 " + signIn());
         System.out.println("7 " + hls(media));
         for (String line : platformPlayer(media)) System.out.println("8 " + line);
+        NPlayerVideoView video = playWithController(media);
+        for (String line : settingsPopup(video)) System.out.println("9 " + line);
+        for (String line : ratePopup(video)) System.out.println("10 " + line);
+        for (String line : repeatPopup(video)) System.out.println("11 " + line);
+        video.stopPlayback();
+    }
+
+    /**
+     * A caller's player: a plain NPlayerVideoView with the library's MediaController in an
+     * activity, playing the file with an SRT subtitle (a one-item playlist); the caller's menu
+     * handler opens the settings popup from the controller's 설정 button.
+     */
+    static NPlayerVideoView playWithController(File media) throws Exception {
+        File srt = File.createTempFile("lecture", ".srt");
+        srt.deleteOnExit();
+        Files.writeString(srt.toPath(), "1\n00:00:00,000 --> 00:00:05,000\nWelcome\n");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        NPlayerVideoView video = new NPlayerVideoView(activity);
+        activity.setContentView(video);
+        MediaController controller = new MediaController(activity);
+        video.setMediaController(controller);
+        controller.setOnMenuClickListener(v -> {
+            if (MediaController.TAG_BTN_MENU_SETTING.equals(v.getTag())) video.showSettingView(null);
+        });
+        MediaPlayerItem item = new MediaPlayerItem("file://" + media.getPath(), "Lecture", media.getName(),
+                MediaPlayerItem.FILE_TYPE_VIDEO, media.length());
+        item.addExtSubtitle("Lecture", srt.getPath(), "application/x-subrip");
+        MediaPlayerPlayList list = new MediaPlayerPlayList();
+        list.addItem(item);
+        video.setOnPreparedListener(mp -> video.start());
+        video.setMediaPlayerList(list, item);
+        waitFor(() -> video.isPlaying());
+        return video;
+    }
+
+    /**
+     * The controller's 메뉴, then 설정: each page's tab is tapped and the page printed, then one
+     * choice on it, followed by the player's state: 화면 비율 4:3 (video), the audio delay's +
+     * (audio), the subtitle size bar at 3/4 (subtitle).
+     */
+    static List<String> settingsPopup(NPlayerVideoView video) throws Exception {
+        List<String> out = new ArrayList<>();
+        MediaController controller = find(video, MediaController.class);
+        controller.findViewWithTag(MediaController.TAG_BTN_OPEN_MENU).performClick();
+        idle(Duration.ofMillis(100));
+        tap(controller.findViewWithTag(MediaController.TAG_BTN_MENU_SETTING));
+        idle(Duration.ofMillis(100));
+        View settings = latestPopup();
+        for (int tab : new int[] {ViewIds.btn_tab1, ViewIds.btn_tab2, ViewIds.btn_tab3}) {
+            if (settings.findViewById(tab).getVisibility() != View.VISIBLE) continue;
+            tap(settings.findViewById(tab));
+            idle(Duration.ofMillis(100));
+            View page = shown((ViewPager) settings.findViewById(ViewIds.pager));
+            out.add("settings, tab " + texts(settings.findViewById(tab)) + ": " + texts(page));
+            if (page.findViewById(ViewIds.btn_aspect_ratio) != null) {
+                tap(page.findViewById(ViewIds.btn_aspect_ratio));
+                idle(Duration.ofMillis(100));
+                ListView ratios = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+                int row = rows(ratios).indexOf("4:3");
+                ratios.performItemClick(ratios.getChildAt(row), row, row);
+                idle(Duration.ofMillis(100));
+                SurfaceView picture = find(video, SurfaceView.class);
+                out.add(String.format("  화면 비율 4:3 tapped: aspect ratio %.0f:%.0f, the picture %dx%d in the view's %dx%d; page %s",
+                        video.getAspectRatioWidth(), video.getAspectRatioHeight(), picture.getWidth(), picture.getHeight(),
+                        video.getWidth(), video.getHeight(), texts(page)));
+                ShadowDialog.getLatestDialog().dismiss();
+            } else if (page.findViewById(ViewIds.btn_audio_delay_time_plus) != null) {
+                tap(page.findViewById(ViewIds.btn_audio_delay_time_plus));
+                idle(Duration.ofMillis(100));
+                out.add(String.format("  audio delay + tapped: the player's audio delay %.2f s; page %s", video.getAudioDelayTime(), texts(page)));
+            } else {
+                View bar = page.findViewById(ViewIds.seekbar_subtitle_scale);
+                PlayerActivitiesTest.touch(bar, MotionEvent.ACTION_DOWN, 0.75f);
+                PlayerActivitiesTest.touch(bar, MotionEvent.ACTION_UP, 0.75f);
+                idle(Duration.ofMillis(100));
+                out.add(String.format("  subtitle size bar tapped at 3/4: the player's subtitle size %.0f; page %s", video.getSubtitleFontSize(), texts(page)));
+            }
+        }
+        tap(settings.findViewById(ViewIds.btn_close));
+        return out;
+    }
+
+    /** The caller's showRateSettingView(): + held until its first step. */
+    static List<String> ratePopup(NPlayerVideoView video) throws Exception {
+        List<String> out = new ArrayList<>();
+        video.showRateSettingView();
+        idle(Duration.ofMillis(100));
+        View rate = latestPopup();
+        out.add("rate popup: " + texts(rate));
+        View plus = rate.findViewById(ViewIds.btn_rate_plus);
+        String before = text(rate, ViewIds.text_rate);
+        PlayerActivitiesTest.touch(plus, MotionEvent.ACTION_DOWN, 0.5f);
+        waitFor(() -> !text(rate, ViewIds.text_rate).equals(before));
+        PlayerActivitiesTest.touch(plus, MotionEvent.ACTION_UP, 0.5f);
+        out.add(String.format("  + held for one step: the player's subtitle delay %.2f s; popup %s", video.getSubtitleDelay(), texts(rate)));
+        return out;
+    }
+
+    /** The caller's showRepeatSettingView(): 한 곡 반복, then playback past the file's end. */
+    static List<String> repeatPopup(NPlayerVideoView video) throws Exception {
+        List<String> out = new ArrayList<>();
+        video.showRepeatSettingView();
+        idle(Duration.ofMillis(100));
+        View repeat = latestPopup();
+        out.add("repeat popup: " + texts(repeat));
+        tap(repeat.findViewById(ViewIds.check_one_repeat));
+        idle(Duration.ofMillis(100));
+        out.add("  한 곡 반복 tapped: the playlist's repeat mode " + video.getMediaPlayerPlayList().getRepeatMode() + "; popup " + texts(repeat));
+        double left = video.getDuration() - video.getCurrentPosition();
+        idle(Duration.ofMillis((long) left + 1000));
+        out.add(String.format("  %.0f ms later, past the end: playing %b at %.0f of %.0f ms", left + 1000,
+                video.isPlaying(), video.getCurrentPosition(), video.getDuration()));
+        return out;
+    }
+
+    /** The pager's page on the screen. */
+    private static View shown(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) return pager.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static View latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** The shown texts under the view, a box's or switch's state after its label. */
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return texts;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText() + (view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? " [x]" : " [ ]") : ""));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 
     /**
@@ -108,7 +257,7 @@ public class PlayerLibraryExample {
         waitFor(() -> video.isPlaying());
         out.add(state("opened", video, service, controller));
         idle(Duration.ofSeconds(2));
-        waitFor(() -> text(controller, ViewIds.text_cur_time).equals("00:02"));
+        waitFor(() -> text(controller, ViewIds.text_cur_time).equals(clock(video.getCurrentPosition())));
         out.add(state("2 s later", video, service, controller));
         controller.findViewById(ViewIds.btn_play).performClick();
         idle(Duration.ofSeconds(1));
@@ -125,18 +274,23 @@ public class PlayerLibraryExample {
         out.add(state("attached", video, service, popup));
         popup.findViewById(ViewIds.btn_play).performClick();
         idle(Duration.ofSeconds(1));
-        waitFor(() -> text(popup, ViewIds.text_cur_time).equals("00:07"));
+        waitFor(() -> text(popup, ViewIds.text_cur_time).equals(clock(video.getCurrentPosition())));
         out.add(state("play tapped, 1 s later", video, service, popup));
 
         SimpleLineMediaController simple = new SimpleLineMediaController(activity);
         video.setMediaController(simple);
         idle(Duration.ofSeconds(1));
-        waitFor(() -> text(simple, ViewIds.text_cur_time).equals("00:08"));
+        waitFor(() -> text(simple, ViewIds.text_cur_time).equals(clock(video.getCurrentPosition())));
         out.add(state("attached, 1 s later", video, service, simple));
-        idle(Duration.ofSeconds(3));
-        out.add(state("3 s later", video, service, simple));
+        idle(Duration.ofMillis((long) (video.getDuration() - video.getCurrentPosition()) + 1000));
+        out.add(state("1 s past the end", video, service, simple));
         simple.close();
         return out;
+    }
+
+    /** A position as the controllers' time labels show it. */
+    private static String clock(double ms) {
+        return String.format("%02d:%02d", (int) ms / 60000, (int) ms / 1000 % 60);
     }
 
     private static final Map<Integer, String> STATES = Map.of(MediaPlayer.MEDIA_INFO_OPENSTATE_OPENING, "opening",
@@ -258,8 +412,9 @@ public class PlayerLibraryExample {
     }
 
     static String hls(File media) throws Exception {
-        File index = new File(media.getParent(), "lecture.m3u8");
-        Files.writeString(index.toPath(), "#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXTINF:10,\n" + media.getName() + "\n#EXT-X-ENDLIST\n");
+        File index = Files.createTempDirectory("hls").resolve("lecture.m3u8").toFile();
+        index.deleteOnExit();
+        Files.writeString(index.toPath(), "#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXTINF:10,\n" + media.toURI() + "\n#EXT-X-ENDLIST\n");
         HttpServer server = HttpServer.sharedServer();
         return "HttpServer.sharedServer() running " + server.isRunning() + "; createHLSSession(" + index.getName() + ") = "
                 + server.createHLSSession("file://" + index.getPath(), new JSONObject());

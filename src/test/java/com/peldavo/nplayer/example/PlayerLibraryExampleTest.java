@@ -3,7 +3,12 @@ package com.peldavo.nplayer.example;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.SurfaceView;
+
 import com.peldavo.nplayer.engine.Mp4;
+import com.peldavo.nplayer.engine.PlayerActivitiesTest;
+import com.peldavo.nplayer.media.MediaPlayerPlayList;
+import com.peldavo.nplayer.media.widget.NPlayerVideoView;
 import com.peldavo.nplayer.widget.setting.Fakes;
 
 import java.io.File;
@@ -36,6 +41,32 @@ public class PlayerLibraryExampleTest {
         assertTrue(lines.get(6), lines.get(6).contains("service opened, playing; controller shows 00:07 / "));
         assertEquals("onCompletion at 10000 ms", lines.get(8));
         assertTrue(lines.get(9), lines.get(9).contains("service closed, stopped"));
+    }
+
+    @Test
+    public void settingsPopupsAspectRatioChoiceReshapesThePicture() throws Exception {
+        NPlayerVideoView video = PlayerLibraryExample.playWithController(Mp4.write(tmp.newFile("lecture.mp4"), 10000, 640, 360));
+        PlayerLibraryExample.settingsPopup(video);
+        assertEquals(4.0 / 3, video.getAspectRatioWidth() / video.getAspectRatioHeight(), 0);
+        SurfaceView picture = PlayerActivitiesTest.find(video, SurfaceView.class);
+        assertEquals(4.0 / 3, (double) picture.getWidth() / picture.getHeight(), 0.01);
+        assertTrue(video.getSubtitleFontSize() > 14);  // the bar tapped at 3/4 of its 1..30
+    }
+
+    @Test
+    public void ratePopupsPlusStepsTheSubtitleDelay() throws Exception {
+        NPlayerVideoView video = PlayerLibraryExample.playWithController(Mp4.write(tmp.newFile("lecture.mp4"), 10000, 640, 360));
+        PlayerLibraryExample.ratePopup(video);
+        assertEquals(0.05, video.getSubtitleDelay(), 1e-9);
+    }
+
+    @Test
+    public void repeatPopupsRepeatOnePlaysTheFileAgainAfterItsEnd() throws Exception {
+        NPlayerVideoView video = PlayerLibraryExample.playWithController(Mp4.write(tmp.newFile("lecture.mp4"), 10000, 640, 360));
+        PlayerLibraryExample.repeatPopup(video);
+        assertEquals(MediaPlayerPlayList.RepeatMode.REPEAT_MODE_ONE, video.getMediaPlayerPlayList().getRepeatMode());
+        assertTrue(video.isPlaying());
+        assertEquals(1000, video.getCurrentPosition(), 100);
     }
 
     @Test

@@ -681,7 +681,7 @@ public class VideoView extends FrameLayout implements IMediaController.MediaPlay
             if (Build.MODEL.equalsIgnoreCase("LG-SU640") && Build.VERSION.SDK_INT <= 16) {
                 subtitleLayout = new SubtitleTextLayout(getContext());
             } else
-                subtitleLayout = new SubtitleTextLayout(getContext());
+                subtitleLayout = new SubtitleWebViewLayout(getContext());
         }
 
         // Output setting 0 puts subtitles over the whole view. Otherwise they sit inside the video

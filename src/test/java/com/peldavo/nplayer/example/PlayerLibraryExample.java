@@ -4,6 +4,7 @@ import static com.peldavo.nplayer.engine.PlayerActivitiesTest.find;
 import static com.peldavo.nplayer.engine.PlayerActivitiesTest.idle;
 import static com.peldavo.nplayer.engine.PlayerActivitiesTest.playDownloaded;
 import static com.peldavo.nplayer.engine.PlayerActivitiesTest.tap;
+import static com.peldavo.nplayer.engine.PlayerActivitiesTest.touch;
 import static com.peldavo.nplayer.engine.PlayerActivitiesTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,6 @@ import com.peldavo.common.widget.FileDialog;
 import com.peldavo.newcampus.NewinVideoView;
 import com.peldavo.nplayer.data.SettingManager;
 import com.peldavo.nplayer.engine.Mp4;
-import com.peldavo.nplayer.engine.PlayerActivitiesTest;
 import com.peldavo.nplayer.media.MediaInfoFetcher;
 import com.peldavo.nplayer.media.MediaPlayer;
 import com.peldavo.nplayer.media.MediaPlayerItem;
@@ -158,8 +158,8 @@ public class PlayerLibraryExample {
                 out.add(String.format("  audio delay + tapped: the player's audio delay %.2f s; page %s", video.getAudioDelayTime(), texts(page)));
             } else {
                 View bar = page.findViewById(ViewIds.seekbar_subtitle_scale);
-                PlayerActivitiesTest.touch(bar, MotionEvent.ACTION_DOWN, 0.75f);
-                PlayerActivitiesTest.touch(bar, MotionEvent.ACTION_UP, 0.75f);
+                touch(bar, MotionEvent.ACTION_DOWN, 0.75f);
+                touch(bar, MotionEvent.ACTION_UP, 0.75f);
                 idle(Duration.ofMillis(100));
                 out.add(String.format("  subtitle size bar tapped at 3/4: the player's subtitle size %.0f; page %s", video.getSubtitleFontSize(), texts(page)));
             }
@@ -177,9 +177,9 @@ public class PlayerLibraryExample {
         out.add("rate popup: " + texts(rate));
         View plus = rate.findViewById(ViewIds.btn_rate_plus);
         String before = text(rate, ViewIds.text_rate);
-        PlayerActivitiesTest.touch(plus, MotionEvent.ACTION_DOWN, 0.5f);
+        touch(plus, MotionEvent.ACTION_DOWN, 0.5f);
         waitFor(() -> !text(rate, ViewIds.text_rate).equals(before));
-        PlayerActivitiesTest.touch(plus, MotionEvent.ACTION_UP, 0.5f);
+        touch(plus, MotionEvent.ACTION_UP, 0.5f);
         out.add(String.format("  + held for one step: the player's subtitle delay %.2f s; popup %s", video.getSubtitleDelay(), texts(rate)));
         return out;
     }

@@ -122,7 +122,9 @@ public class DynamicListView<T> extends ListView {
             belowId = -1;
             // mobileView comes from getViewForId and can be null if the held row has scrolled off
             // screen.
-            mobileView.setVisibility(View.VISIBLE);
+            if (mobileView != null) {
+                mobileView.setVisibility(View.VISIBLE);
+            }
             if (hiddenView != null) {
                 hiddenView.setVisibility(View.VISIBLE);
                 hiddenView = null;
@@ -170,7 +172,9 @@ public class DynamicListView<T> extends ListView {
 
             // Only the position changes; the size stays as captured in createHoverDrawable, so the
             // animation is a slide.
-            hoverRect.offsetTo(originalRect.left, mobileView.getTop());
+            if (mobileView != null) {
+                hoverRect.offsetTo(originalRect.left, mobileView.getTop());
+            }
             hoverAnimator = ObjectAnimator.ofObject(hoverDrawable, "bounds", RECT_EVALUATOR, hoverRect);
             hoverAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -184,7 +188,9 @@ public class DynamicListView<T> extends ListView {
                     aboveId = -1;
                     mobileId = -1;
                     belowId = -1;
-                    mobileView.setVisibility(View.VISIBLE);
+                    if (mobileView != null) {
+                        mobileView.setVisibility(View.VISIBLE);
+                    }
                     if (hiddenView != null) {
                         hiddenView.setVisibility(View.VISIBLE);
                         hiddenView = null;
@@ -283,6 +289,9 @@ public class DynamicListView<T> extends ListView {
         View aboveView = getViewForId(aboveId);
         View belowView = getViewForId(belowId);
         View mobileView = getViewForId(mobileId);
+        if (mobileView == null) {
+            return;
+        }
 
         // Example: the hover top moves from 300 to 361 while belowView's top is 360, so the rows
         // swap.

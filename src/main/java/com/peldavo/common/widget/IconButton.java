@@ -29,12 +29,12 @@ public class IconButton extends Button {
 
 
     /**
-     * This only calls setTypeface when createFromAsset returns null, so the icon font loaded here
-     * is never applied; the icon font comes only from applyAttributes.
+     * This calls setTypeface with the icon font loaded here when createFromAsset returns it;
+     * applyAttributes may then replace it.
      */
     private void initTypeface() {
         Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "icomoon.ttf");
-        if (typeface == null) {
+        if (typeface != null) {
             setTypeface(typeface);
         }
     }

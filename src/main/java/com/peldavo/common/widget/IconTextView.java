@@ -29,12 +29,12 @@ public class IconTextView extends TextView {
 
 
     /**
-     * This only calls setTypeface when createFromAsset returns null, so the icon font loaded here
-     * is never applied; the icon font comes only from applyAttributes.
+     * This calls setTypeface when createFromAsset returns a font, so the icon font loaded here
+     * is applied; applyAttributes may replace it afterwards.
      */
     private void initTypeface() {
         Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "icomoon.ttf");
-        if (typeface == null) {
+        if (typeface != null) {
             setTypeface(typeface);
         }
     }

@@ -5,14 +5,15 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class StableIdArrayAdapter<T> extends ArrayAdapter<T> {
 
-  private List<T> items;
+  private List<T> items = new ArrayList<>();
   private int hiddenPosition;
-  HashMap<T, Integer> idMap;
+  HashMap<T, Integer> idMap = new HashMap<>();
 
   @Override
   public T getItem(int position) {

@@ -128,6 +128,7 @@ public class DownloadListFragment extends Fragment {
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
             progressDialog.dismiss();
+            items = DownloadManager.getInstance().getItems();
 
             // Leaving edit mode once the list is empty hides the editing menu, because there is
             // nothing left to select.
@@ -143,6 +144,7 @@ public class DownloadListFragment extends Fragment {
             super.onPreExecute();
             // This runs on the UI thread before doInBackground. The dialog is dismissed in
             // onPostExecute, which also runs on the UI thread.
+            items = new ArrayList<DownloadEntry>(DownloadManager.getInstance().getItems());
             progressDialog = ProgressDialog.show(getActivity(), "", "처리 중 입니다...");
         }
     }
@@ -192,6 +194,7 @@ public class DownloadListFragment extends Fragment {
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
             progressDialog.dismiss();
+            items = DownloadManager.getInstance().getItems();
 
             // This mirrors DeleteSelectedTask: editing ends once no items remain, then the list is
             // redrawn.
@@ -205,6 +208,7 @@ public class DownloadListFragment extends Fragment {
         @Override
         public void onPreExecute() {
             super.onPreExecute();
+            items = new ArrayList<DownloadEntry>(DownloadManager.getInstance().getItems());
             progressDialog = ProgressDialog.show(getActivity(), "", "처리 중 입니다...");
         }
     }
@@ -319,7 +323,7 @@ public class DownloadListFragment extends Fragment {
         }
         else {
             startButton.setEnabled(true);
-            editButton.setEnabled(true);
+            editButton.setEnabled(!DownloadManager.getInstance().isDownloading());
         }
     }
 

@@ -252,6 +252,7 @@ public class HttpService {
                     return ret;
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    error = e;
                 }
                 return null;
             } catch (ConnectTimeoutException e) {
@@ -293,14 +294,19 @@ public class HttpService {
                     e.printStackTrace();
                 }
             } else {
-                // Runs for every null result, including timeouts, so an entry just added by
-                // doInBackground is removed again here.
-                DbManager.getInstance().removeFailStudyLog(
-                        progress.securityString, progress.videoTime);
+                // Runs for every null result except timeouts, so an entry just added by
+                // doInBackground is kept for resending.
+                boolean timedOut = error instanceof ConnectTimeoutException
+                        || error instanceof SocketTimeoutException;
+                if (!timedOut)
+                    DbManager.getInstance().removeFailStudyLog(
+                            progress.securityString, progress.videoTime);
                 if (error != null) {
                     error.printStackTrace();
+                    if (progress.isFinished() && progress.listener != null)
+                        progress.listener.onError(error.toString());
                 } else {
-                    // An empty or unparsable reply with no exception is reported to the listener
+                    // An empty reply with no exception is reported to the listener
                     // as complete.
                     if (progress.listener != null)
                         progress.listener.onComplete();
@@ -360,13 +366,19 @@ public class HttpService {
             return;
 
         // Cleared before the entries are resent; entries that time out again are logged once more
-        // by the send task.
+        // by the send task, and entries met while another send is busy are stored again.
         DbManager.getInstance().clearFailStudyLog();
 
         Set<String> keySet = failLogMap.keySet();
         for (String key : keySet) {
             StudyLogEntry log = failLogMap.get(key);
             ProgressData progress = log.progressData;
+            synchronized (this) {
+                if (sendTask != null) {
+                    DbManager.getInstance().addFailStudyLog(progress);
+                    continue;
+                }
+            }
             // Each entry is sent as RETRY and checked for expiry again, which may drop it through
             // onError.
             progress.type = TYPE_RETRY;

@@ -495,6 +495,7 @@ public class LectureListFragment extends Fragment {
 		ArrayList<LectureEntry> rawLectures = LectureManager.getInstance().getEntries();
 		
 		int nRawLectures = rawLectures.size();
+		boolean foundLesson = false;
 
 		for(int i = 0; i < nRawLectures; i++){
 			LectureEntry entry = rawLectures.get(i);
@@ -506,13 +507,16 @@ public class LectureListFragment extends Fragment {
 			// level from 1 to 2 within the same entry.
 			if(lectureA.length() > 0 && lectureA.compareTo(aLectureName) == 0){
 				lectureName = aLectureName;
-				navLevel = 1;
+				if(!foundLesson){
+					navLevel = 1;
+				}
 			}
 			
 			if(lectureA.length() > 0 && lectureA.compareTo(aLectureName) == 0 &&
 				lectureB.length() > 0 && lectureB.compareTo(aLessonName) == 0){
 				lessonName = aLessonName;
 				navLevel = 2;
+				foundLesson = true;
 			}
 		}
 		
@@ -1291,7 +1295,7 @@ public class LectureListFragment extends Fragment {
 			if(selectedIndexes != null){
 				for(Integer index : selectedIndexes){
 					// The deleted positions are dropped from the map. The positions that remain
-					// are not shifted, and setEditing(false) discards the whole map anyway.
+					// are not shifted, so the map is rebuilt below for the new rows.
 					checkedItems.remove(index);
 				}
 			}
@@ -1316,6 +1320,11 @@ public class LectureListFragment extends Fragment {
 			}
 
 			refresh();
+			
+			// Positions change after a delete, so the checked map is rebuilt for the new rows.
+			if(editing){
+				setEditing(true);
+			}
 		}
 	}
 }

@@ -31,6 +31,7 @@ import com.peldavo.newcampus.StartActivity;
 import com.peldavo.newcampus.download.AppInfo;
 import com.peldavo.newcampus.download.DownloadManager;
 import com.peldavo.newcampus.download.LectureManager;
+import com.peldavo.newcampus.view.CourseView;
 import com.peldavo.nplayer.utils.HttpHelper;
 import com.peldavo.nplayer.utils.Util;
 
@@ -193,6 +194,45 @@ public class SiteJobsTest {
         clickPositive();
         assertEquals(0, LectureManager.getInstance().getEntries().size());
         assertFalse(file.exists());
+    }
+
+    @Test
+    public void aDownloadOpensItsOwnPackageThoughAnotherPackageFollows() throws Exception {
+        StartActivity activity = open(null);
+        registerDevice(activity);
+        activity.enqueueDownload(server.downloadLink(server.lesson(102, 4), "student"));
+        activity.enqueueDownload(server.downloadLink(server.lesson(101, 1), "student"));
+        waitUntil(() -> LectureManager.getInstance().getEntries().size() == 2);
+
+        activity.showLecture("Physics", "Waves");
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView lectures = list(activity, LectureListFragment.class);
+        assertEquals(1, lectures.getAdapter().getCount());
+        assertTrue(texts(lectures.getAdapter().getView(0, null, lectures)).contains("Standing waves"));
+    }
+
+    @Test
+    public void aSecondDeleteInEditModeRemovesTheRowsLeft() throws Exception {
+        StartActivity activity = open(null);
+        registerDevice(activity);
+        activity.enqueueDownload(server.downloadLink(server.lesson(101, 1), "student"));
+        activity.enqueueDownload(server.downloadLink(server.lesson(101, 2), "student"));
+        waitUntil(() -> LectureManager.getInstance().getEntries().size() == 2);
+
+        activity.findViewById(R.id.tab_lectures).performClick();
+        ListView lectures = list(activity, LectureListFragment.class);
+        tapRow(lectures, "Physics");
+        tapRow(lectures, "Mechanics");
+        View page = (View) lectures.getParent();
+        while (page.findViewById(R.id.text_delete) == null) page = (View) page.getParent();
+        page.findViewById(R.id.btn_edit).performClick();
+        ((CourseView) lectures.getAdapter().getView(0, null, lectures)).getCheckBox().setChecked(true);
+        page.findViewById(R.id.text_delete).performClick();
+        waitUntil(() -> lectures.getAdapter().getCount() == 1);
+
+        page.findViewById(R.id.btn_select_all).performClick();
+        page.findViewById(R.id.text_delete).performClick();
+        waitUntil(() -> lectures.getAdapter().getCount() == 0);
     }
 
     /** What the app's RegisterDeviceTask asks of the site. */

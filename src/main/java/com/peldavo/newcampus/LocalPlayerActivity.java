@@ -729,7 +729,7 @@ public class LocalPlayerActivity extends BaseActivity {
 				}
 
 				if (lessonJson.has("Position")) {
-					startPositionSec = lessonJson.getDouble("Position") * 1000.0f;
+					startPositionSec = lessonJson.getDouble("Position");
 				}
 			}
 			this.drmInfo = json;
@@ -748,14 +748,19 @@ public class LocalPlayerActivity extends BaseActivity {
 				videoView.setVideoURI(Uri.parse(videoBuilder));
 			} catch (IllegalArgumentException e) {
 				e.printStackTrace();
+				Util.showAlertExit(LocalPlayerActivity.this, getString(R.string.app_name), "영상을 재생할 수 없습니다. 다시 시도 하여 주십시오.", getString(R.string.ok));
 			} catch (SecurityException e) {
 				e.printStackTrace();
+				Util.showAlertExit(LocalPlayerActivity.this, getString(R.string.app_name), "영상을 재생할 수 없습니다. 다시 시도 하여 주십시오.", getString(R.string.ok));
 			} catch (IllegalStateException e) {
 				e.printStackTrace();
+				Util.showAlertExit(LocalPlayerActivity.this, getString(R.string.app_name), "영상을 재생할 수 없습니다. 다시 시도 하여 주십시오.", getString(R.string.ok));
 			} catch (MediaPlayer.NewinAuthException e) {
 				e.printStackTrace();
+				Util.showAlertExit(LocalPlayerActivity.this, getString(R.string.app_name), "영상을 재생할 수 없습니다. 다시 시도 하여 주십시오.", getString(R.string.ok));
 			} catch (IOException e) {
 				e.printStackTrace();
+				Util.showAlertExit(LocalPlayerActivity.this, getString(R.string.app_name), "영상을 재생할 수 없습니다. 다시 시도 하여 주십시오.", getString(R.string.ok));
 			}
 
 		} catch (JSONException e) {
@@ -884,7 +889,7 @@ public class LocalPlayerActivity extends BaseActivity {
 	}
 
 	/**
-	 * Only the heartbeat and progress tickers are removed here.
+	 * The heartbeat, progress and report tickers are removed here.
 	 */
 	public void cancelPeriodicTasks() {
 		if (heartbeatTicker != null && handler != null) {
@@ -895,6 +900,11 @@ public class LocalPlayerActivity extends BaseActivity {
 		if (progressTicker != null && handler != null) {
 			handler.removeCallbacks(progressTicker);
 			progressTicker = null;
+		}
+
+		if (reportTicker != null && handler != null) {
+			handler.removeCallbacks(reportTicker);
+			reportTicker = null;
 		}
 	}
 

@@ -2,6 +2,7 @@ package com.peldavo.nplayer.engine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import app.player.drawable.StringRes;
 
 import com.peldavo.newcampus.LocalPlayerActivity;
 import com.peldavo.newcampus.NewinVideoView;
+import com.peldavo.newcampus.db.DbManager;
 import com.peldavo.nplayer.media.widget.MediaController;
 
 import java.io.File;
@@ -119,6 +121,24 @@ public class PlayerActivitiesTest {
         error.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(Duration.ofMillis(100));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void savedOfflinePositionIsOfferedAndPlaysOn() throws Exception {
+        DbManager.getInstance().addProgressInfo("offline_lecture_lesson_limit_1_6",
+                new JSONObject().put("Position", 10.0).put("LastDateTime", System.currentTimeMillis() - 1000));
+        LocalPlayerActivity activity = playDownloaded(Mp4.write(tmp.newFile("lecture.mp4"), 30000, 320, 240), 6);
+        NewinVideoView video = find(activity.getWindow().getDecorView(), NewinVideoView.class);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        AlertDialog resume = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("강의를 이어 보시겠습니까?", shadowOf(resume).getMessage().toString());
+        resume.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> video.isPlaying());
+        assertTrue(video.getCurrentPosition() >= 10000);
+        idle(Duration.ofSeconds(2));
+        Thread.sleep(500);  // the 1 s reports run on a background task
+        idle(Duration.ofMillis(100));
+        assertSame(resume, ShadowDialog.getLatestDialog());  // no error alert while it plays on
     }
 
     /** The local player started on a downloaded lesson in its period, as the lecture list starts it. */

@@ -599,7 +599,7 @@ public class NativePlayerActivity extends BaseActivity {
                     showMultipleSessionsError();
                     return;
                 }
-                else if (errno == -2)
+                else if (errno != 0)
                 {
                     Util.showAlertExit(context, getString(R.string.app_name), errorMessage, getString(R.string.ok));
                     return;
@@ -757,14 +757,6 @@ public class NativePlayerActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (savedInstanceState != null) {
-            Bundle saveData = savedInstanceState.getBundle("save_data");
-            Boolean b = saveData.getBoolean("is_finish");
-            if (b == true) {
-                finished = b;
-                return;
-            }
-        }
         finished = false;
         resumePosition = -1;
         setContentView(R.layout.activity_play);
@@ -791,6 +783,15 @@ public class NativePlayerActivity extends BaseActivity {
                 return false;
             }
         });
+
+        if (savedInstanceState != null) {
+            Bundle saveData = savedInstanceState.getBundle("save_data");
+            Boolean b = saveData.getBoolean("is_finish");
+            if (b == true) {
+                finished = b;
+                return;
+            }
+        }
 
         if (getIntent() == null) {
             finish();

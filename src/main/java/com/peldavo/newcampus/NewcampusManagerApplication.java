@@ -124,7 +124,7 @@ public class NewcampusManagerApplication extends Application {
                 (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
         NetworkInfo wifiNetworkInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        boolean isWiFiConnected = wifiNetworkInfo.isConnectedOrConnecting();
+        boolean isWiFiConnected = wifiNetworkInfo != null && wifiNetworkInfo.isConnectedOrConnecting();
 
         return isWiFiConnected;
     }

@@ -184,7 +184,7 @@ public class NewinPlayerActivity extends BaseActivity {
 			String message = "onMediaButtonEvent onPlay";
 			DebugLog.logEvent(tag, message);
 			if (playerView != null && playerView.getOpenState() == 268435458) {
-				if (NewinPlayerActivity.this.isPlayerPlaying() == true) {
+				if (NewinPlayerActivity.this.isPlayerPlaying() == false) {
 					playerView.start();
 				}
 			}
@@ -265,7 +265,7 @@ public class NewinPlayerActivity extends BaseActivity {
 						DebugLog.logEvent(tag, "onMediaButtonEvent " + keyCode);
 						switch (keyCode) {
 						case KeyEvent.KEYCODE_MEDIA_PLAY:
-							if (isPlayerPlaying() == true)
+							if (isPlayerPlaying() == false)
 								playerView.start();
 							break;
 						case KeyEvent.KEYCODE_MEDIA_PAUSE:

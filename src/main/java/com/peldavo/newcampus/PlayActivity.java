@@ -808,6 +808,8 @@ public class PlayActivity extends BaseActivity {
 					PlayActivity.this.showMultipleSessionError();;
 				} else if(errorCode==AUTH_FAIL_WRONG_URL) {
     				Util.showAlertExit(context, getString(R.string.app_name), errorMessage, getString(R.string.ok));
+				} else if(mediaUrl==null) {
+					Util.showAlertExit(context, getString(R.string.app_name), errorMessage, getString(R.string.ok));
 				} else {
 					int base_index = mediaUrl.indexOf("//");
 					String baseUrl = mediaUrl.substring(0, base_index+2);

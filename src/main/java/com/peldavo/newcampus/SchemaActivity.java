@@ -86,10 +86,11 @@ public class SchemaActivity extends Activity {
 
             Intent i = getPackageManager().
                     getLaunchIntentForPackage("com.peldavo.newcam");
-            // getLaunchIntentForPackage returns null when that package is not installed, and this
-            // line then throws.
-            i.putExtra("url", uriString);
-            startActivity(i);
+            // getLaunchIntentForPackage returns null when that package is not installed.
+            if (i != null) {
+                i.putExtra("url", uriString);
+                startActivity(i);
+            }
             finish();
         } else {
             finish();

@@ -69,9 +69,11 @@ public class SiteListFragment extends Fragment {
     };
 
     private CheckDeviceAuthTask deviceAuthTask = null;
+    private RegisterDeviceTask registerDeviceTask = null;
 
     private void registerDevice(AuthCallback cb) {
-        new RegisterDeviceTask(cb).execute();
+        registerDeviceTask = new RegisterDeviceTask(cb);
+        registerDeviceTask.execute();
     }
 
     private void loadSiteUrl(String url) {
@@ -816,7 +818,7 @@ public class SiteListFragment extends Fragment {
 
 
                             returnUrl = currentUrl;
-                            String loginHeader = String.format("UserID=%s&UserPW=%s&step=login", id, pw);
+                            String loginHeader = String.format("UserID=%s&UserPW=%s&step=login", Uri.encode(id), Uri.encode(pw));
                             // "BASE64" is passed as a charset name; if the platform does not
                             // support it, encodeBytes falls back to the default charset.
                             webView.postUrl(url, encodeBytes(loginHeader, "BASE64"));
@@ -914,7 +916,7 @@ public class SiteListFragment extends Fragment {
                 String currentUrl = savedInstanceState.getString("currentURL");
                 String json = savedInstanceState.getString("jsonSiteInfo");
                 try {
-                    siteInfo = new JSONObject(json);
+                    siteInfo = json != null ? new JSONObject(json) : null;
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -954,6 +956,10 @@ public class SiteListFragment extends Fragment {
             deviceAuthTask.cancel(false);
             deviceAuthTask = null;
         }
+        if(registerDeviceTask != null) {
+            registerDeviceTask.cancel(false);
+            registerDeviceTask = null;
+        }
         if(webView != null) {
             webView.destroy();
             webView = null;
@@ -980,14 +986,16 @@ public class SiteListFragment extends Fragment {
         if(returnUrl != null && returnUrl.length() > 0) {
             outState.putString("returnURL", returnUrl);
         }
-        // siteInfo must be non-null whenever the web view is showing, or toString throws here.
+        // siteInfo is saved only when it has been set.
         if(siteListView.getVisibility() == View.VISIBLE) {
             outState.putBoolean("isShowSiteList", true);
         }
         else {
             outState.putString("currentURL", webView.getUrl());
             outState.putBoolean("isShowSiteList", false);
-            outState.putString("jsonSiteInfo", siteInfo.toString());
+            if(siteInfo != null) {
+                outState.putString("jsonSiteInfo", siteInfo.toString());
+            }
         }
         outState.putString("mainURL", mainUrl);
     }

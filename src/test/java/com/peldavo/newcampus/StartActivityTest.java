@@ -109,6 +109,18 @@ public class StartActivityTest {
     }
 
     @Test
+    public void aPlayerLinkShownBeforeAnySiteIsChosenSurvivesARestart() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StartActivity.class);
+        intent.putExtra("url", "ncplayer://Url=" + Base64.encodeToString(LOOPBACK.getBytes("UTF-8"), Base64.NO_WRAP));
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.webViewLayout).getVisibility());
+
+        controller.recreate();
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.webViewLayout).getVisibility());
+    }
+
+    @Test
     public void aDownloadedLectureIsPlayedOnceTheCoachMarksAreDone() throws Exception {
         StartActivity activity = start(null);
         LectureListFragment lectures = null;

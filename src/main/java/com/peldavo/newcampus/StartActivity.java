@@ -155,6 +155,10 @@ public class StartActivity extends BaseFragmentActivity {
         selectTab(page);
     }
 
+    private static String fileNameOf(String segment) {
+        return segment == null ? null : new File(segment).getName();
+    }
+
     private void selectTab(int page) {
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setSelected(i == page);
@@ -189,7 +193,7 @@ public class StartActivity extends BaseFragmentActivity {
         File dir = new File(root, "Downloads");
         dir.mkdirs();
         String writePath = new File(dir, String.format("%d_%d_%s", sidx, vidx,
-                Uri.parse(movUrl).getLastPathSegment())).getPath();
+                fileNameOf(Uri.parse(movUrl).getLastPathSegment()))).getPath();
 
         DownloadManager.getInstance().addItem(JsonHelper.optString(info, "LectureA", ""),
                 JsonHelper.optString(info, "LectureB", ""),

@@ -421,6 +421,8 @@ public class StorageSettingFragment extends Fragment {
      */
     private class ResetStorageTask extends AsyncTask<Void, Void, Void> {
         private ProgressDialog progressDialog;
+        private String filesPath;
+        private ArrayList<String> externalDirs;
         @Override
         protected Void doInBackground(Void... voids) {
             // The managers and database lists are cleared before the files are deleted.
@@ -432,12 +434,12 @@ public class StorageSettingFragment extends Fragment {
             {
                 // Each storage root keeps downloads in a "Downloads" subfolder, such as
                 // "<filesDir>/Downloads".
-                String path = String.format("%s/Downloads", getActivity().getFilesDir().getPath());
+                String path = String.format("%s/Downloads", filesPath);
                 File dir = new File(path);
                 if (dir.exists()) Util.deleteRecursive(dir);
             }
 
-            for (String path: ExternalDirs.getWritableExternalDirs(getActivity())) {
+            for (String path: externalDirs) {
                 String newDir = String.format("%s/Downloads", path);
                 File dir = new File(newDir);
                 if (dir.exists()) Util.deleteRecursive(dir);
@@ -448,6 +450,10 @@ public class StorageSettingFragment extends Fragment {
         @Override
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
+            // The screen may have been left or rotated while the reset ran.
+            if (getActivity() == null) {
+                return;
+            }
             // onPostExecute runs on the UI thread, so dismissing the dialog and refreshing views
             // here is allowed.
             progressDialog.dismiss();
@@ -459,6 +465,8 @@ public class StorageSettingFragment extends Fragment {
         public void onPreExecute() {
             super.onPreExecute();
             progressDialog = ProgressDialog.show(getActivity(), "", "처리 중 입니다...");
+            filesPath = getActivity().getFilesDir().getPath();
+            externalDirs = ExternalDirs.getWritableExternalDirs(getActivity());
         }
     }
 

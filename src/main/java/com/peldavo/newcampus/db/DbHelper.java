@@ -122,10 +122,10 @@ public class DbHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        if (newVersion == 11) {
+        if (oldVersion < 11) {
             createLectureTable(db);
         }
-        if (newVersion == 12) {
+        if (oldVersion < 12) {
             createDownloadTable(db);
         }
         if (newVersion == 13) {

@@ -91,6 +91,18 @@ public class DbManagerTest {
         assertTrue(pending.containsKey("B"));
     }
 
+    @Test
+    public void anInstallFromBeforeVersion11GetsTheLectureAndDownloadTables() throws Exception {
+        context.deleteDatabase("newcampus");
+        SQLiteDatabase raw = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("newcampus"), null);
+        raw.execSQL("CREATE TABLE " + DbHelper.progressTableName + " (name VARCHAR(1024) PRIMARY KEY NOT NULL, info VARCHAR(2048))");
+        raw.setVersion(10);
+        raw.close();
+
+        assertNotEquals(-1, db.addLecture(new JSONObject().put("LectureA", "a")));
+        assertNotEquals(-1, db.addDownload(new JSONObject().put("status", "wait")));
+    }
+
     private static HttpService.ProgressData log(String securityString, double videoTime) throws Exception {
         return new HttpService.ProgressData(new JSONObject()
                 .put("securityString", securityString).put("currentPosition", videoTime)

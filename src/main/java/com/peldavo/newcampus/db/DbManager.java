@@ -456,8 +456,9 @@ public class DbManager {
     }
 
     /**
-     * Deletes every entry for the key up to and including videoTime. The value is passed as float
-     * text so it compares against values stored as float in addFailStudyLog.
+     * Deletes every entry for the key up to and including videoTime. The value is rounded to float
+     * and passed as its widened double text so it compares against values stored as float in
+     * addFailStudyLog.
      */
     public void removeFailStudyLog(String securityString, double videoTime) {
         SQLiteDatabase db;
@@ -465,7 +466,7 @@ public class DbManager {
         try {
             // Rounding through float keeps the argument in step with the stored column, so a row
             // saved from the same double still meets the <= test.
-            String[] selectionArgs = {securityString, Float.valueOf((float) videoTime).toString()};
+            String[] selectionArgs = {securityString, Double.toString((double) (float) videoTime)};
 
             db = dbHelper.openWritable();
             db.delete(DbHelper.failStudyLogTableName, "securityString = ? AND videoTime <= ?", selectionArgs);

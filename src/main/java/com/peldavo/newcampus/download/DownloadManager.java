@@ -515,7 +515,7 @@ public class DownloadManager {
         }
 
         int count = items.size();
-        for(int i = 0; i < count; i++) {
+        for(int i = count - 1; i >= 0; i--) {
             DownloadEntry item = items.get(i);
 
             try {
@@ -527,16 +527,13 @@ public class DownloadManager {
                     }
                 }
                 DbManager.getInstance().removeDownload(item.index);
-                // Only the first entry whose deletion succeeds is removed one by one here. After
-                // the loop, the whole list is cleared regardless, so later entries lose their
-                // in-memory copies without their files or database rows being removed.
+                // Each entry whose deletion succeeds is removed one by one here. After the loop,
+                // the whole list is cleared regardless.
                 items.remove(i);
             } catch (Exception e) {
                 e.printStackTrace();
                 continue;
             }
-
-            break;
         }
 
         if(items != null) {
@@ -551,6 +548,9 @@ public class DownloadManager {
             DownloadEntry item = items.get(i);
             if(item.index == downId) {
                 try {
+                    if(item == currentItem && isDownloading()) {
+                        pause();
+                    }
                     JSONObject obj = item.info;
                     String status = JsonHelper.optString(obj, "status", "");
                     // Completed files are kept on disk and only their records are removed.

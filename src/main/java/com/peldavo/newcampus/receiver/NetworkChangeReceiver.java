@@ -8,8 +8,8 @@ import com.peldavo.nplayer.data.SettingManager;
 import com.peldavo.nplayer.utils.NetworkUtil;
 
 /**
- * Pauses active downloads on a network change, but only while the cellular data setting is on
- * (default true).
+ * Pauses active downloads on a switch to a mobile network, but only while the mobile data notice
+ * setting is on (default true).
  */
 public class NetworkChangeReceiver extends BroadCastReceiverEx {
     @Override
@@ -23,12 +23,8 @@ public class NetworkChangeReceiver extends BroadCastReceiverEx {
         if (!bUsingCelluer)
             return;
 
-        // Wi-Fi and mobile branches both pause; other network types leave downloads running.
-        if (NetworkUtil.getNetworkType(context) == NetworkUtil.TYPE_WIFI) {
-            if (DownloadManager.getInstance().isDownloading()) {
-                DownloadManager.getInstance().pause();
-            }
-        } else if(NetworkUtil.getNetworkType(context) == NetworkUtil.TYPE_MOBILE) {
+        // Only the mobile branch pauses; other network types leave downloads running.
+        if (NetworkUtil.getNetworkType(context) == NetworkUtil.TYPE_MOBILE) {
             if (DownloadManager.getInstance().isDownloading()) {
                 DownloadManager.getInstance().pause();
             }

@@ -468,7 +468,13 @@ public class SiteListView extends LinearLayout {
 		if(urlString.indexOf("ncmanager://Url=") != -1)
 		{
 			String base64Str = urlString.replaceAll("ncmanager://Url=", "");
-			String jsonData = new String(Base64.decode(base64Str, Base64.DEFAULT));
+			String jsonData;
+			try {
+				jsonData = new String(Base64.decode(base64Str, Base64.DEFAULT));
+			} catch (IllegalArgumentException e) {
+				e.printStackTrace();
+				return;
+			}
 			
 			try {
 				JSONObject jsonObject = new JSONObject(jsonData);

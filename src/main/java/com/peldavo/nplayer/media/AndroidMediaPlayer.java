@@ -530,6 +530,8 @@ class AndroidMediaPlayer implements IMediaPlayer, SurfaceHolder.Callback {
         for (Subtitle subtitle : mSubtitleList) {
             subtitle.release();
         }
+        mIsPause = true;
+        stopSectionTimer();
         mMediaPlayer.release();
         mMediaPlayer = null;
     }
@@ -594,8 +596,7 @@ class AndroidMediaPlayer implements IMediaPlayer, SurfaceHolder.Callback {
 
     @Override
     public void selectAudioTrack(int index) {
-        // index counts only audio entries, but realIndex is the position in the whole combined
-        // list handed to selectTrack.
+        // index counts only audio entries and is matched against the platform audio tracks.
         ArrayList<TrackInfo> listInfo = getTrackInfo();
 
         if (listInfo != null) {
@@ -605,13 +606,29 @@ class AndroidMediaPlayer implements IMediaPlayer, SurfaceHolder.Callback {
             for (TrackInfo info : listInfo) {
                 if (info.getTrackType() == 2) {
                     if (listIndex == index) {
-                        selectTrack(realIndex);
+                        selectPlatformTrack(android.media.MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO, index);
                         break;
                     }
                     listIndex++;
                 }
 
                 realIndex++;
+            }
+        }
+    }
+
+    private void selectPlatformTrack(int trackType, int index) {
+        if (Build.VERSION.SDK_INT >= 16) {
+            android.media.MediaPlayer.TrackInfo[] trackInfo = mMediaPlayer.getTrackInfo();
+            int typeIndex = 0;
+            for (int i = 0; i < trackInfo.length; ++i) {
+                if (trackInfo[i].getTrackType() == trackType) {
+                    if (typeIndex == index) {
+                        mMediaPlayer.selectTrack(i);
+                        return;
+                    }
+                    typeIndex++;
+                }
             }
         }
     }
@@ -624,15 +641,13 @@ class AndroidMediaPlayer implements IMediaPlayer, SurfaceHolder.Callback {
             int realIndex = 0;
             int listIndex = 0;
 
-            // Subtitle entries sit after all platform tracks, so realIndex includes the platform
-            // tracks before them.
             for (TrackInfo info : listInfo) {
                 if (info.getTrackType() == 3) {
                     if (listIndex == index) {
                         if (enable) {
-                            selectTrack(realIndex);
+                            selectTrack(listIndex);
                         } else {
-                            deselectTrack(realIndex);
+                            deselectTrack(listIndex);
                         }
 
                         if (mOnSubtitleTrackSelectedListener != null) {
@@ -677,7 +692,7 @@ class AndroidMediaPlayer implements IMediaPlayer, SurfaceHolder.Callback {
             for (TrackInfo info : listInfo) {
                 if (info.getTrackType() == 1) {
                     if (listIndex == index) {
-                        selectTrack(realIndex);
+                        selectPlatformTrack(android.media.MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_VIDEO, index);
                         break;
                     }
                     listIndex++;
@@ -812,7 +827,9 @@ class AndroidMediaPlayer implements IMediaPlayer, SurfaceHolder.Callback {
                     mOnInfoListener.onInfo(AndroidMediaPlayer.this, 268435474, 0);
                 }
 
-                mOnCompletionListener.onCompletion(AndroidMediaPlayer.this);
+                if (mOnCompletionListener != null) {
+                    mOnCompletionListener.onCompletion(AndroidMediaPlayer.this);
+                }
             }
         });
     }
@@ -822,7 +839,7 @@ class AndroidMediaPlayer implements IMediaPlayer, SurfaceHolder.Callback {
         mMediaPlayer.setOnErrorListener(new android.media.MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(android.media.MediaPlayer mp, int what, int extra) {
-                return listener.onError(AndroidMediaPlayer.this, what, extra);
+                return listener != null && listener.onError(AndroidMediaPlayer.this, what, extra);
             }
         });
     }
@@ -839,7 +856,7 @@ class AndroidMediaPlayer implements IMediaPlayer, SurfaceHolder.Callback {
             @Override
             public boolean onInfo(android.media.MediaPlayer mp, int what, int extra) {
                 DebugLog.logEvent(TAG, String.format("onInfo : %d %d", what, extra));
-                return listener.onInfo(AndroidMediaPlayer.this, what, extra);
+                return listener != null && listener.onInfo(AndroidMediaPlayer.this, what, extra);
             }
         });
     }
@@ -869,7 +886,9 @@ class AndroidMediaPlayer implements IMediaPlayer, SurfaceHolder.Callback {
                     mOnInfoListener.onInfo(AndroidMediaPlayer.this, 268435458, 0);
                 }
 
-                listener.onPrepared(AndroidMediaPlayer.this);
+                if (listener != null) {
+                    listener.onPrepared(AndroidMediaPlayer.this);
+                }
             }
         });
     }
@@ -889,7 +908,9 @@ class AndroidMediaPlayer implements IMediaPlayer, SurfaceHolder.Callback {
         mMediaPlayer.setOnVideoSizeChangedListener(new android.media.MediaPlayer.OnVideoSizeChangedListener() {
             @Override
             public void onVideoSizeChanged(android.media.MediaPlayer mediaPlayer, int width, int height) {
-                listener.onVideoSizeChanged(AndroidMediaPlayer.this, width, height);
+                if (listener != null) {
+                    listener.onVideoSizeChanged(AndroidMediaPlayer.this, width, height);
+                }
             }
         });
     }
@@ -1005,8 +1026,8 @@ class AndroidMediaPlayer implements IMediaPlayer, SurfaceHolder.Callback {
         mIsPrepared = false;
         mSectionEndPos = -1;
 
-        // Clears the listener slots. Completion, error and info listeners are still wrapped, so
-        // later events from the platform would call into null.
+        // Clears the listener slots. Completion, error and info listeners are still wrapped, and
+        // their wrappers ignore later platform events while the slot is null.
         setOnCompletionListener(null);
         setOnErrorListener(null);
         setOnInfoListener(null);

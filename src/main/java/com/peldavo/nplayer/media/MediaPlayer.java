@@ -644,9 +644,11 @@ public class MediaPlayer {
 
     private void stopABRepeatCheckTimer()
     {
-        if(mABRepeatHandler != null) {
-            mABRepeatHandler.removeCallbacksAndMessages(null);
-            mABRepeatHandler = null;
+        synchronized (MediaPlayer.this) {
+            if(mABRepeatHandler != null) {
+                mABRepeatHandler.removeCallbacksAndMessages(null);
+                mABRepeatHandler = null;
+            }
         }
 
         if(mRepeatModeCheckTimer != null) {
@@ -915,8 +917,8 @@ public class MediaPlayer {
     }
 
     /**
-     * Synchronous variant. For auth URLs it only authorizes and sets the data source, and
-     * mMediaPlayer.prepare() is not called on that path. An empty subtitle queue is announced
+     * Synchronous variant. For auth URLs it authorizes and sets the data source before
+     * mMediaPlayer.prepare() is called. An empty subtitle queue is announced
      * right away.
      */
     public void prepare() throws IllegalStateException, IOException, NewinAuthException {
@@ -926,6 +928,7 @@ public class MediaPlayer {
         if(URLAuth.isAuthURL(mVideoURL)){
             String result = authorize(mVideoURL);
             mMediaPlayer.setDataSource(result);
+            mMediaPlayer.prepare();
         } else
             mMediaPlayer.prepare();
 
@@ -1080,6 +1083,7 @@ public class MediaPlayer {
      */
     public void release() {
         stopTimer();
+        stopABRepeatCheckTimer();
         setOnSubtitleDownloadListener(null);
 
         synchronized (MediaPlayer.this) {

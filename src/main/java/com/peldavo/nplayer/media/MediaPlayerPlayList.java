@@ -3,6 +3,7 @@ package com.peldavo.nplayer.media;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 import com.peldavo.nplayer.utils.DebugLog;
 import com.peldavo.nplayer.utils.NotificationCenter;
@@ -53,10 +54,9 @@ public class MediaPlayerPlayList implements Parcelable {
         mediaListRepeat = in.readInt() == 1 ? true: false;
 
         int itemCount = in.readInt();
-        // An item count of zero leaves mediaPlayerItemList null, so the get below throws rather
-        // than yielding an empty list.
+        // An item count of zero yields an empty list.
+        mediaPlayerItemList = new ArrayList<MediaPlayerItem>();
         if (itemCount > 0) {
-            mediaPlayerItemList = new ArrayList<MediaPlayerItem>();
             Parcelable[] items = in.readParcelableArray(MediaPlayerItem.class.getClassLoader());
             for (Parcelable item: items) {
                 mediaPlayerItemList.add((MediaPlayerItem) item);
@@ -68,8 +68,19 @@ public class MediaPlayerPlayList implements Parcelable {
             shuffledList = new ArrayList<MediaPlayerItem>();
             Parcelable[] items = in.readParcelableArray(MediaPlayerItem.class.getClassLoader());
             for (Parcelable item: items) {
-                shuffledList.add((MediaPlayerItem) item);
+                // The parcel holds copies, so each entry takes the restored item with its URL;
+                // hasNext and indexOfItem compare items by identity.
+                MediaPlayerItem shuffledItem = (MediaPlayerItem) item;
+                for (MediaPlayerItem originalItem : mediaPlayerItemList) {
+                    if (TextUtils.equals(originalItem.getUrl(), shuffledItem.getUrl()) && !shuffledList.contains(originalItem)) {
+                        shuffledItem = originalItem;
+                        break;
+                    }
+                }
+                shuffledList.add(shuffledItem);
             }
+        } else if (shuffle) {
+            shuffledList = new ArrayList<MediaPlayerItem>();
         }
 
         // Repeat mode is stored as 0, 1 or 2; any other value keeps the default REPEAT_MODE_NONE.
@@ -84,7 +95,15 @@ public class MediaPlayerPlayList implements Parcelable {
 
         // currentItemIndex is an index into the unshuffled list, so the current item is looked up
         // there even when shuffle is on.
-        currentItem = mediaPlayerItemList.get(currentItemIndex);
+        if (currentItemIndex >= 0 && currentItemIndex < mediaPlayerItemList.size()) {
+            currentItem = mediaPlayerItemList.get(currentItemIndex);
+        }
+
+        ArrayList<MediaPlayerItem> playList = playList();
+        if (playList != null && !playList.isEmpty()) {
+            firstItem = playList.get(0);
+            lastItem = playList.get(playList.size()-1);
+        }
     }
 
 
@@ -100,12 +119,16 @@ public class MediaPlayerPlayList implements Parcelable {
     }
 
     /**
-     * firstItem and lastItem follow the original order here, even when shuffle is on.
+     * With shuffle on the item is appended to the shuffled list too; firstItem and lastItem
+     * follow the active list.
      */
     public void addItem(MediaPlayerItem item) {
         mediaPlayerItemList.add(item);
-        this.firstItem = mediaPlayerItemList.get(0);
-        this.lastItem = mediaPlayerItemList.get(mediaPlayerItemList.size()-1);
+        if (shuffle) {
+            shuffledList.add(item);
+        }
+        this.firstItem = playList().get(0);
+        this.lastItem = playList().get(playList().size()-1);
     }
 
     @SuppressLint("WrongConstant")
@@ -219,7 +242,7 @@ public class MediaPlayerPlayList implements Parcelable {
         MediaPlayerItem item = null;
         if (currentItem == null) {
             currentItem = this.firstItem;
-            currentItemIndex = 0;
+            currentItemIndex = mediaPlayerItemList.indexOf(currentItem);
             return this.firstItem;
         }
 
@@ -229,7 +252,7 @@ public class MediaPlayerPlayList implements Parcelable {
             currentItem = item;
 
             if (item != null) {
-                currentItemIndex = currentIndex + 1;
+                currentItemIndex = mediaPlayerItemList.indexOf(item);
                 return item;
             }
         }
@@ -238,9 +261,8 @@ public class MediaPlayerPlayList implements Parcelable {
         item = firstItem;
         currentItem = item;
 
-        // On wrap-around the stored index is the old position, or -1 if the current item was not
-        // found, not 0.
-        currentItemIndex = currentIndex;
+        // On wrap-around the stored index is the wrapped item's position in the original list.
+        currentItemIndex = mediaPlayerItemList.indexOf(item);
 
         return item;
     }
@@ -254,7 +276,7 @@ public class MediaPlayerPlayList implements Parcelable {
         MediaPlayerItem item = null;
         if (currentItem == null) {
             currentItem = this.firstItem;
-            currentItemIndex = 0;
+            currentItemIndex = mediaPlayerItemList.indexOf(currentItem);
             return this.firstItem;
         }
 
@@ -264,7 +286,7 @@ public class MediaPlayerPlayList implements Parcelable {
             currentItem = item;
 
             if (item != null) {
-                currentItemIndex = currentIndex - 1;
+                currentItemIndex = mediaPlayerItemList.indexOf(item);
                 return item;
             }
         }
@@ -273,7 +295,7 @@ public class MediaPlayerPlayList implements Parcelable {
         item = lastItem;
         currentItem = item;
 
-        currentItemIndex = currentIndex;
+        currentItemIndex = mediaPlayerItemList.indexOf(item);
 
         return item;
     }
@@ -292,14 +314,14 @@ public class MediaPlayerPlayList implements Parcelable {
             mediaPlayerItemList.remove(item);
         }
 
-        // get(0) throws once the last item is removed, because the active list is then empty.
+        // An empty active list leaves both ends null.
         if (this.isShuffle()) {
-            firstItem = shuffledList.get(0);
-            lastItem = shuffledList.get(shuffledList.size()-1);
+            firstItem = shuffledList.isEmpty() ? null : shuffledList.get(0);
+            lastItem = shuffledList.isEmpty() ? null : shuffledList.get(shuffledList.size()-1);
         } else {
             shuffledList = null;
-            firstItem = mediaPlayerItemList.get(0);
-            lastItem = mediaPlayerItemList.get(mediaPlayerItemList.size()-1);
+            firstItem = mediaPlayerItemList.isEmpty() ? null : mediaPlayerItemList.get(0);
+            lastItem = mediaPlayerItemList.isEmpty() ? null : mediaPlayerItemList.get(mediaPlayerItemList.size()-1);
         }
     }
 

@@ -1,12 +1,15 @@
 package com.peldavo.nplayer.example;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.SurfaceView;
 
 import com.peldavo.nplayer.engine.Mp4;
 import com.peldavo.nplayer.engine.PlayerActivitiesTest;
+import com.peldavo.nplayer.media.MediaPlayerItem;
 import com.peldavo.nplayer.media.MediaPlayerPlayList;
 import com.peldavo.nplayer.media.widget.NPlayerVideoView;
 import com.peldavo.nplayer.widget.setting.Fakes;
@@ -67,6 +70,21 @@ public class PlayerLibraryExampleTest {
         assertEquals(MediaPlayerPlayList.RepeatMode.REPEAT_MODE_ONE, video.getMediaPlayerPlayList().getRepeatMode());
         assertTrue(video.isPlaying());
         assertEquals(1000, video.getCurrentPosition(), 100);
+    }
+
+    @Test
+    public void shuffledPlayListPlaysAnAddedItemAndEmptiesByRemoval() {
+        MediaPlayerPlayList list = new MediaPlayerPlayList();
+        MediaPlayerItem first = new MediaPlayerItem("file:///a.mp4", "A");
+        list.addItem(first);
+        list.setShuffle(true, first, false);
+        MediaPlayerItem second = new MediaPlayerItem("file:///b.mp4", "B");
+        list.addItem(second);
+        assertSame(first, list.next());
+        assertSame(second, list.next());
+        list.removeItem(second);
+        list.removeItem(first);
+        assertNull(list.getFirstItem());
     }
 
     @Test

@@ -185,11 +185,11 @@ public class MediaPlayerService extends MediaBrowserService implements
 				mOnCompletionListener2.onCompletion(mp);
 			}
 			
-			// With neither repeat mode set, finishing the last item closes the whole playlist.
-			// That releases the player and clears the playlist, and the checks below then see that
-			// cleared state.
+			// With neither repeat mode set and no looping, finishing the last item closes the whole
+			// playlist. That releases the player and clears the playlist, and the checks below then
+			// see that cleared state.
 			if(mMediaPlayList.getRepeatMode() != MediaPlayerPlayList.RepeatMode.REPEAT_MODE_ONE && mMediaPlayList.getRepeatMode() != MediaPlayerPlayList.RepeatMode.REPEAT_MODE_ALL
-					&& mMediaPlayList.getCurrentItem() == mMediaPlayList.getLastItem()) {
+					&& mMediaPlayList.getCurrentItem() == mMediaPlayList.getLastItem() && !mp.isLooping()) {
 				closePlaylist();
 			}
 
@@ -657,6 +657,8 @@ public class MediaPlayerService extends MediaBrowserService implements
 			mMediaPlayer.setDataSource(nextMediaPlayerItem.getUrl());
 		} catch (Exception e) {
 			e.printStackTrace();
+			handleError(mMediaPlayer, android.media.MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+			return;
 		}
 
 		try {
@@ -689,10 +691,19 @@ public class MediaPlayerService extends MediaBrowserService implements
 	@Override
 	public void onCreate() {
 		super.onCreate();
+		mWakeLock = ((PowerManager) getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, TAG);
+		mWifiLock = ((WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE)).createWifiLock(WifiManager.WIFI_MODE_FULL, TAG);
 	}
 
 	@Override
 	public void onDestroy() {
+		releasePlayer();
+		if (mWakeLock != null && mWakeLock.isHeld()) {
+			mWakeLock.release();
+		}
+		if (mWifiLock != null && mWifiLock.isHeld()) {
+			mWifiLock.release();
+		}
 		super.onDestroy();
 	}
 	@Override
@@ -1184,6 +1195,10 @@ public class MediaPlayerService extends MediaBrowserService implements
 	public void playMediaPlayItem(MediaPlayerItem item) {
 		// The playlist's current item is set before prepare runs. A refused prepare releases any
 		// player and leaves the item current but not opened.
+		if (mMediaPlayList == null) {
+			return;
+		}
+
 		if (mDefaultPrepareListener != null) {
 			mMediaPlayList.setCurrentItem(item);
 			if (!mDefaultPrepareListener.onPrepare(item)) {
@@ -1496,7 +1511,9 @@ public class MediaPlayerService extends MediaBrowserService implements
 
 	@Override
 	public void showSubtitle(boolean isShow) {
-		mMediaPlayer.showSubtitle(isShow);
+		if (mMediaPlayer != null) {
+			mMediaPlayer.showSubtitle(isShow);
+		}
 	}
 
 	@Override
@@ -1508,12 +1525,16 @@ public class MediaPlayerService extends MediaBrowserService implements
 
 	@Override
 	public void startScrubbing(boolean isFastScrub) {
-		mMediaPlayer.startScrubbing(isFastScrub);
+		if (mMediaPlayer != null) {
+			mMediaPlayer.startScrubbing(isFastScrub);
+		}
 	}
 
 	@Override
 	public void stopScrubbing() {
-		mMediaPlayer.stopScrubbing();
+		if (mMediaPlayer != null) {
+			mMediaPlayer.stopScrubbing();
+		}
 	}
 
 	@Override

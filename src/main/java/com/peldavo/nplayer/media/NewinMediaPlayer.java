@@ -176,24 +176,24 @@ import org.json.JSONObject;
 		
 	    DebugLog.logEvent(TAG, "prepare START");
 	    
-		prepareToPlayNative();
-		
 		// Blocks the caller until the open-state callback or an error signals the condition. The
 		// lock and condition exist only while prepare() waits, so the signalling code checks
-		// mPrepareCond for null first. An interrupt ends the wait early and leaves both fields
-		// set.
+		// mPrepareCond for null first. An interrupt ends the wait early and clears both fields.
+		// The lock is taken before the native prepare is started, so no signal can fire before
+		// this wait begins.
+		mLock = new ReentrantLock();
+		mPrepareCond = mLock.newCondition();
+		mLock.lock();
 		try {
-			// The condition is created after the native prepare is started, so a signal that fires
-			// before mPrepareCond is assigned is not seen by this wait.
-			mLock = new ReentrantLock();
-			mPrepareCond = mLock.newCondition();
-			mLock.lock();
+			prepareToPlayNative();
 			mPrepareCond.await();
-			mLock.unlock();
-			mLock = null;
-			mPrepareCond = null;
 		} catch (InterruptedException e) {
 			e.printStackTrace();
+		} finally {
+			Lock lock = mLock;
+			mPrepareCond = null;
+			mLock = null;
+			lock.unlock();
 		}
 		
         DebugLog.logEvent(TAG, "prepare END");
@@ -540,6 +540,12 @@ import org.json.JSONObject;
 			DebugLog.logEvent(TAG, "");
 		}
 
+		// Wakes a thread blocked in prepare(), once the media has opened. This is done on the
+		// calling thread, since the waiting thread may be the handler's own.
+		if (openState == 1) {
+			signalPrepareCond();
+		}
+
 		synchronized (this) {
 			if (mHandler != null) {
 				mHandler.post(new Runnable() {
@@ -550,20 +556,13 @@ import org.json.JSONObject;
 						if(mOnInfoListener == null)
 							return;
 
-						// Everything below, including waking a waiting prepare(), runs only when
-						// an info listener is set, because of the early return above.
+						// Everything below runs only when an info listener is set, because of the
+						// early return above.
 						switch (openState) {
 							case 1:     // opened
 								if (mOnInfoListener != null)
 									mOnInfoListener.onInfo(
 											NewinMediaPlayer.this, 268435458, 0);
-
-								// Wakes a thread blocked in prepare(), once the media has opened.
-								if (mPrepareCond != null) {
-									mLock.lock();
-									mPrepareCond.signal();
-									mLock.unlock();
-								}
 
 								/* player error check */
 								if (mLastErrorCode == ERROR_NONE) {
@@ -750,16 +749,25 @@ import org.json.JSONObject;
 		}
 	}
 
+	private void signalPrepareCond() {
+		Condition cond = mPrepareCond;
+		Lock lock = mLock;
+		if (cond != null && lock != null) {
+			lock.lock();
+			try {
+				cond.signal();
+			} finally {
+				lock.unlock();
+			}
+		}
+	}
+
 	private void onError(final int errCode){
 
 		DebugLog.logEvent(TAG, "onError(" + errCode + ")");
 
 		// Wakes a blocked prepare() so a failure does not leave the caller waiting forever.
-		if(mPrepareCond != null) {
-			mLock.lock();
-			mPrepareCond.signal();
-			mLock.unlock();
-		}
+		signalPrepareCond();
 
 		if(mOnErrorListener != null){
 			synchronized (this) {
@@ -786,11 +794,7 @@ import org.json.JSONObject;
         DebugLog.logEvent(TAG, "onError(" + errType + ": " + errMsg + " (" + errCode + "))");
 
 		// Wakes a blocked prepare() on failure, the same as the single-code overload.
-		if(mPrepareCond != null) {
-			mLock.lock();
-			mPrepareCond.signal();
-			mLock.unlock();
-		}
+		signalPrepareCond();
 
 		// Recorded on the native thread before anything is posted, so start() stops calling
 		// playNative() right away. It stays set until stop(), reset() or release() writes -1

@@ -72,12 +72,13 @@ public class Subtitle {
             extension = fileName.substring(dotIndex+1);
         }
 
-        if (encoding != null && !encoding.equalsIgnoreCase("auto")) {
-            // nothing is done for an explicit encoding here
-        }
-
         // Read input stream as string
-        Reader reader = new BufferedReader(new InputStreamReader(inputStream, encoding));
+        Reader reader;
+        if (encoding != null && !encoding.equalsIgnoreCase("auto")) {
+            reader = new BufferedReader(new InputStreamReader(inputStream, encoding));
+        } else {
+            reader = new BufferedReader(new InputStreamReader(inputStream));
+        }
         try {
             char[] arr = new char[1024];
             Writer buffer = new StringWriter();

@@ -200,10 +200,12 @@ public class UPnPMediaPlayer implements IMediaPlayer, Observer {
 
     @Override
     public void prepare() throws IllegalStateException, IOException {
-        // The released control point is not cleared here. loadSubtitleTracks only builds a new one
+        // The released control point is cleared here, since loadSubtitleTracks only builds a new one
         // when the field is null.
-        if(controlPoint != null)
+        if(controlPoint != null) {
             controlPoint.release();
+            controlPoint = null;
+        }
 
         // Info events are skipped during a subtitle reload, so listeners see a single prepare
         // sequence per data source.
@@ -427,12 +429,16 @@ public class UPnPMediaPlayer implements IMediaPlayer, Observer {
             }
         }
 
-        // Because controlPoint is not cleared before loadSubtitleTracks is called, that call
-        // returns without reloading.
+        // controlPoint is cleared before loadSubtitleTracks is called, so that call reloads the
+        // media.
         if(restart && prepared == true) {
             if(controlPoint != null) {
+                prevPosition = controlPoint.getCurrentTime();
                 controlPoint.stop();
                 controlPoint.release();
+                controlPoint = null;
+                seekPending = true;
+                durationKnown = false;
                 loadSubtitleTracks();
             }
         }
@@ -503,8 +509,8 @@ public class UPnPMediaPlayer implements IMediaPlayer, Observer {
                     String myCachePath = HttpServer.sharedServer().getDocuemtnRoot();
                     int count = subtitle.getTrackCount();
                     for (int i = 0; i < count; i++) {
-                        // Files are numbered by exported tracks, not by source index. A track that
-                        // fails export gets no file and does not advance trackCount.
+                        // Files are numbered by global track index. A track that fails export gets
+                        // no file but still advances trackCount.
                         String fileName = String.format(Locale.US, "%d.SRT", trackCount);
                         String str = myCachePath + "/" + fileName;
                         Boolean result = subtitle.exportSRT(i, str);
@@ -529,8 +535,8 @@ public class UPnPMediaPlayer implements IMediaPlayer, Observer {
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                            trackCount++;
                         }
+                        trackCount++;
                     }
                 }
             }

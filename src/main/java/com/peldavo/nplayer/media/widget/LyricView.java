@@ -146,8 +146,9 @@ public class LyricView extends ScrollView {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        // Never intercepts, so child touches reach the text listener even while the view scrolls.
-        return false;
+        // Intercepts single-finger drags so the view scrolls; a pinch stays with the text listener.
+        boolean intercept = super.onInterceptTouchEvent(ev);
+        return intercept && !isPinching;
     }
 
     @Override

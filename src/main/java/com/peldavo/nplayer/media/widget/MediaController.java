@@ -433,6 +433,7 @@ public class MediaController extends IMediaController {
 		NotificationCenter.defaultCenter().removeObserver("onRepeatChanged", mObserver);
 		NotificationCenter.defaultCenter().removeObserver("onScreenRotationChanged", mObserver);
 		stopPrintTimeTimer();
+		stopTimer();
 	}
 
 	@Override

@@ -645,7 +645,7 @@ public class MediaControllerV2 extends IMediaController {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     beginForward();
                     return true;
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     endForward();
                     return true;
                 }
@@ -660,7 +660,7 @@ public class MediaControllerV2 extends IMediaController {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     beginBackward();
                     return true;
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     endBackward();
                     return true;
                 }

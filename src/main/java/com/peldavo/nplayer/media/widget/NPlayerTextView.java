@@ -61,13 +61,13 @@ class NPlayerTextView extends AppCompatTextView {
 	public void setDrillMode(boolean drill) {
 		DebugLog.logMessage("NPlayerTextView", "setDrillMode : " + drill);
 		
-		// Drill mode uses a hardware layer and normal mode a software layer; the layer type is
-		// only set on Honeycomb and later.
+		// Both modes use a software layer, as blur mask filters are not drawn on a hardware
+		// layer; the layer type is only set on Honeycomb and later.
 		if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB ) {
 			if ( drill == false )
 				setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			else
-				setLayerType(View.LAYER_TYPE_HARDWARE, null);
+				setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}
 		
 		// A fixed blur radius of 40 pixels blurs the whole text while drill mode is on.

@@ -838,7 +838,7 @@ public class NPlayerVideoView extends VideoView {
                 if(seekTime > 0) {
                     dest = getCurrentPosition() - (double)backwardTimeSec;
                 } else {
-                    dest = getCurrentPosition() + (double)backwardTimeSec;
+                    dest = getCurrentPosition() + (double)forwardTimeSec;
                 }
             }
             if(dest > getDuration()) dest = getDuration();
@@ -990,7 +990,7 @@ public class NPlayerVideoView extends VideoView {
     public void onResume() {
         super.onResume();
         // A new focus listener is made on each resume: temporary focus loss pauses playback, and
-        // permanent loss gives up focus.
+        // permanent loss pauses it and gives up focus.
         audioFocusListener = new AudioManager.OnAudioFocusChangeListener() {
             @Override
             public void onAudioFocusChange(int focusChange) {
@@ -1000,6 +1000,7 @@ public class NPlayerVideoView extends VideoView {
                 } else if(focusChange == AudioManager.AUDIOFOCUS_GAIN) {
 
                 } else if(focusChange == AudioManager.AUDIOFOCUS_LOSS) {
+                    pause();
                     audioManager.abandonAudioFocus(audioFocusListener);
                 }
             }

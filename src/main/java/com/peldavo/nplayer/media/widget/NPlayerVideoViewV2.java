@@ -528,7 +528,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                         target = getCurrentPosition() - (double) backwardMs;
                     }
                 } else if (!(seconds > 0.0d)) {
-                    target = getCurrentPosition() + (double) backwardMs;
+                    target = getCurrentPosition() + (double) forwardMs;
                 } else {
                     target = getCurrentPosition() - (double) backwardMs;
                 }

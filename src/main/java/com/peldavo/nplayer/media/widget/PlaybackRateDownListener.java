@@ -32,7 +32,8 @@ class PlaybackRateDownListener implements View.OnTouchListener
             timer.schedule(new RateDownTask(this), 0, 200);
 
             return true;
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP
+                || event.getAction() == MotionEvent.ACTION_CANCEL) {
             if( timer != null ) {
                 timer.purge();
                 timer.cancel();

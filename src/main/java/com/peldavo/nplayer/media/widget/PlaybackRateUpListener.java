@@ -34,7 +34,8 @@ class PlaybackRateUpListener implements View.OnTouchListener
             timer.schedule(new RateUpTask(this), 0, 200);
 
             return true;
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP
+                || event.getAction() == MotionEvent.ACTION_CANCEL) {
             if( timer != null ) {
                 timer.purge();
                 timer.cancel();

@@ -478,7 +478,7 @@ class SMIView extends WebView {
         String deleteComma = "";
         if(txt != null && txt.length() != 0) {
             text = txt;
-            doubleComma = txt.replaceAll("'", "\\\\'");
+            doubleComma = txt.replace("\\", "\\\\").replaceAll("'", "\\\\'").replace("\r", "\\r").replace("\n", "\\n");
             deleteComma = String.format("javascript:document.getElementById('subtitle').innerHTML = '%s';", doubleComma);
             deleteComma += String.format("document.getElementById('subtitle').style.filter='%s';", blurSubtitle ? "blur(10px)" : "");
             deleteComma += String.format("document.getElementById('subtitle').style.lineHeight='%s%%';", lineSpacing);

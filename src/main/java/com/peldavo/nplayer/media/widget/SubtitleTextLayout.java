@@ -54,14 +54,14 @@ public class SubtitleTextLayout extends ISubtitleLayout {
             // rightward to the previous one.
             if ((e1.getX() - e2.getX() > 100) && Math.abs(e2.getY() - e1.getY()) < 100 && Math.abs(velocityX) > 200) {
                 if (SettingManager.getSubtitleHorizontalDragMode(getContext()) == 1) {
-                    // gestureStart makes onStart fire once per gesture, even when a move event has
+                    // gestureStart lets the fling fire onStart and slide only when no move event has
                     // already slid the subtitle.
                     if (gestureStart) {
                     if (viewModifyListener != null)
                         viewModifyListener.onStart();
                     gestureStart = false;
-                }
                 slideSubtitle(true);
+                }
                 }
             }else if ((e2.getX() - e1.getX()) > 100 && Math.abs(e2.getY() - e1.getY()) < 100 && Math.abs(velocityX) > 200) {
                 if (SettingManager.getSubtitleHorizontalDragMode(getContext()) == 1) {
@@ -69,8 +69,8 @@ public class SubtitleTextLayout extends ISubtitleLayout {
                     if (viewModifyListener != null)
                         viewModifyListener.onStart();
                     gestureStart = false;
-                }
                 slideSubtitle(false);
+                }
                 }
             }
             return true;
@@ -669,6 +669,8 @@ public class SubtitleTextLayout extends ISubtitleLayout {
                             if ((downPoint.x - e.getX()) > 10) {
                                 if (MediaPlayerConfig.getSubtitleHorizontalDragMode(getContext()) == 1) {
                                     if (gestureStart) {
+                                        if (viewModifyListener != null)
+                                            viewModifyListener.onStart();
                                         viewModifyActive = true;
                                         gestureStart = false;
                                     }
@@ -678,6 +680,8 @@ public class SubtitleTextLayout extends ISubtitleLayout {
                             } else if ((downPoint.x - e.getX()) < -10) {
                                 if (MediaPlayerConfig.getSubtitleHorizontalDragMode(getContext()) == 1) {
                                     if (gestureStart) {
+                                        if (viewModifyListener != null)
+                                            viewModifyListener.onStart();
                                         viewModifyActive = true;
                                         gestureStart = false;
                                     }
@@ -785,10 +789,9 @@ public class SubtitleTextLayout extends ISubtitleLayout {
             }
         }
 
-        // replaceFirst takes the color as a regular expression and changes the first match
-        // anywhere in the text, not just inside the attribute.
+        // Each collected value is prefixed only inside its color attribute, as literal text.
         for (String color : colors) {
-            text = text.replaceFirst(color, "#" + color);
+            text = text.replace("color=\"" + color + "\"", "color=\"#" + color + "\"");
         }
 
 		// Only the first <rt>...</rt> block is handled. It is rendered in the ruby view above the

@@ -596,10 +596,17 @@ public class SubtitleWebViewLayout extends ISubtitleLayout {
 
     @Override
     public void refresh() {
-        // The new views start from the saved font size but not from the color, effects or position
-        // set here, as setupViews only sets the font.
+        // setupViews only sets the saved font size, so the color and effects set here are applied
+        // again to the new views.
         releaseViews();
         setupViews();
+        setSubtitleColor(subtitleColor);
+        setBackgroundSubtitle(backgroundSubtitle);
+        setBlurEffectSubtitle(blurEffectSubtitle);
+        setGuideLineEffectSubtitle(guideLineEffectSubtitle);
+        setShadowEffectSubtitle(shadowEffectSubtitle);
+        setLineSpacing(lineSpacing);
+        setDrillMode(drillMode);
 
         // Posting the text lets the new views be attached and laid out before it is shown.
         handler.post(new Runnable() {

@@ -1020,6 +1020,7 @@ public class VideoView extends FrameLayout implements IMediaController.MediaPlay
             if (!getContext().getPackageName().equalsIgnoreCase("com.peldavo.nplayer.pro")) {
                 // The inner while runs at most once because its body returns. It acts as an if
                 // that ends playback at the end of a non-repeating list.
+                MediaPlayerItem firstItem = playItem;
                 while (prepareListener.onPrepare(this, playItem) == false) {
                     while (playList.hasNext() == false && playList.isMediaListRepeat() == false) {
                         stopPlayback();
@@ -1028,6 +1029,10 @@ public class VideoView extends FrameLayout implements IMediaController.MediaPlay
 
                     playList.next();
                     playItem = playList.getCurrentItem();
+                    if (playItem == firstItem) {
+                        stopPlayback();
+                        return;
+                    }
                 }
 
                 if (playItem == null)
@@ -1060,6 +1065,7 @@ public class VideoView extends FrameLayout implements IMediaController.MediaPlay
                         if (prepareListener.onPrepare(this, curItem) == false)
                             return;
                     } else {
+                        MediaPlayerItem firstItem = curItem;
                         while (prepareListener.onPrepare(this, curItem) == false) {
                             while (playList.hasNext() == false && playList.isMediaListRepeat() == false) {
                                 pause();
@@ -1070,6 +1076,12 @@ public class VideoView extends FrameLayout implements IMediaController.MediaPlay
 
                             playList.next();
                             curItem = playList.getCurrentItem();
+                            if (curItem == firstItem) {
+                                pause();
+                                stopPlayback();
+                                updateMediaControllerButton();
+                                return;
+                            }
                         }
 
                         if (curItem == null)
@@ -1092,6 +1104,7 @@ public class VideoView extends FrameLayout implements IMediaController.MediaPlay
 
             if (curItem != null) {
                 if (prepareListener != null) {
+                    MediaPlayerItem firstItem = curItem;
                     while (prepareListener.onPrepare(this, curItem) == false) {
                         while (playList.hasPrevious() == false && playList.isMediaListRepeat() == false) {
                             pause();
@@ -1102,6 +1115,12 @@ public class VideoView extends FrameLayout implements IMediaController.MediaPlay
 
                         playList.previous();
                         curItem = playList.getCurrentItem();
+                        if (curItem == firstItem) {
+                            pause();
+                            stopPlayback();
+                            updateMediaControllerButton();
+                            return;
+                        }
                     }
 
                     if (curItem == null)
@@ -1709,11 +1728,11 @@ public class VideoView extends FrameLayout implements IMediaController.MediaPlay
         boolean useSurfaceTexture = (Build.VERSION.SDK_INT >= 14 && !getContext().getPackageName().equalsIgnoreCase("com.peldavo.newcam") && !useSurfaceView);
         if (useSurfaceTexture) {
             if (surface == null) {
-                // For these file types a new TextureView is created. The data source and
+                // For these file types, or without a current item, a new TextureView is created. The data source and
                 // prepareAsync run only once its surface exists, which is why the method returns
                 // early here. For other types with no surface yet, setSurface receives null and
                 // preparation continues immediately.
-                if (currentItem.getFileType() == 5 || currentItem.getFileType() == 1 || currentItem.getFileType() == 11
+                if (currentItem == null || currentItem.getFileType() == 5 || currentItem.getFileType() == 1 || currentItem.getFileType() == 11
                         || currentItem.getFileType() == 196608) {
                     textureView = new TextureView(getContext());
                     FrameLayout.LayoutParams videoContainerLP = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
@@ -2151,6 +2170,7 @@ public class VideoView extends FrameLayout implements IMediaController.MediaPlay
                     return;
                 }
             } else {
+                MediaPlayerItem firstItem = item;
                 while (prepareListener.onPrepare(this, item) == false) {
                     while (playList.hasNext() == false && playList.isMediaListRepeat() == false) {
                         stopPlayback();
@@ -2159,6 +2179,10 @@ public class VideoView extends FrameLayout implements IMediaController.MediaPlay
 
                     playList.next();
                     item = playList.getCurrentItem();
+                    if (item == firstItem) {
+                        stopPlayback();
+                        return;
+                    }
                 }
 
                 if (item == null)
@@ -2233,7 +2257,7 @@ public class VideoView extends FrameLayout implements IMediaController.MediaPlay
                     Canvas canvas = new Canvas(captureBitmap);
 
                     Canvas canvas2 = surfaceView.getHolder().lockCanvas();
-                    surfaceView.draw(canvas2);
+                    surfaceView.draw(canvas);
                     if (canvas2 != null) {
                         surfaceView.getHolder().unlockCanvasAndPost(canvas2);
                     }
@@ -2386,11 +2410,11 @@ public class VideoView extends FrameLayout implements IMediaController.MediaPlay
                 resultWidth = (int) v2;
                 break;
             case 2:  // 설정비율에 따라서 비율 유지하며 화면 빈공간 없도록 여백 사용
-                // Filling means the axis with the smaller slack decides the scale. For example,
-                // with 1920x1080 video in a 1280x800 view, hd = -280 and vd = -640. Height wins,
+                // Filling means the axis needing the larger scale decides. For example, with
+                // 1920x1080 video in a 1280x800 view, 800 / 1080 exceeds 1280 / 1920. Height wins,
                 // so the result is 800 x (1920 * 800 / 1080) = 800 x 1422, and the sides are
                 // cropped.
-                if (!(vd > hd)) {
+                if (!(v2 / v1 > h2 / h1)) {
                     resultHeight = (int) h2;
                     resultWidth = (int) (v1 * (h2 / h1));
                 } else {
@@ -3501,7 +3525,7 @@ public class VideoView extends FrameLayout implements IMediaController.MediaPlay
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        MediaPlayerItem item = getMediaPlayerPlayList().getCurrentItem();
+                        MediaPlayerItem item = getMediaPlayerPlayList() != null ? getMediaPlayerPlayList().getCurrentItem() : null;
                         if (item != null) {
                             setMediaPlayerList(getMediaPlayerPlayList(), item);
                         }

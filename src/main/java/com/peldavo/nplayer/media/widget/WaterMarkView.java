@@ -328,6 +328,20 @@ public class WaterMarkView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (stopped == false) {
+            startTimer();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopTimer();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public void onDraw(Canvas canvas) {
         // Nothing is drawn before layout or before showTask has computed a rectangle.
         if (getWidth() == 0 || getHeight() == 0)

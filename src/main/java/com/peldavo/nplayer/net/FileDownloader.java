@@ -124,12 +124,14 @@ public class FileDownloader {
 								if (listener != null) {
 									listener.onError3(FileDownloader.this, "", -16, e.getLocalizedMessage());
 								}
+								cancel();
 							}
 						});
+					} else {
+						cancel();
 					}
 				}
 
-				cancel();
 				return null;
 			}
 
@@ -340,16 +342,21 @@ public class FileDownloader {
 				receivedBytes += data.length;
 			} catch (final IOException e) {
 				e.printStackTrace();
-				// The handler is not checked here, so this relies on cancel() not having cleared
-				// it yet.
-				handler.post(new Runnable() {
-					@Override
-					public void run() {
-						if ( listener != null )
-							listener.onError3(FileDownloader.this, "", -13, e.getMessage());
+				// Cancelling inside the posted task lets the error reach the listener first.
+				synchronized (FileDownloader.this) {
+					if (handler != null) {
+						handler.post(new Runnable() {
+							@Override
+							public void run() {
+								if ( listener != null )
+									listener.onError3(FileDownloader.this, "", -13, e.getMessage());
+								cancel();
+							}
+						});
+					} else {
+						cancel();
 					}
-				});
-				cancel();
+				}
 				return;
 			}
 
@@ -383,14 +390,18 @@ public class FileDownloader {
 					}
 				} catch (final IOException e) {
 					e.printStackTrace();
-					handler.post(new Runnable() {
-						@Override
-						public void run() {
-							if ( listener != null )
-								listener.onError3(FileDownloader.this, "", -13, e.getMessage());
-						}
-					});
-					cancel();
+					if ( handler != null ) {
+						handler.post(new Runnable() {
+							@Override
+							public void run() {
+								if ( listener != null )
+									listener.onError3(FileDownloader.this, "", -13, e.getMessage());
+								cancel();
+							}
+						});
+					} else {
+						cancel();
+					}
 					return;
 				}
 				

@@ -77,6 +77,12 @@ public class FileDownloaderTest {
         assertEquals(404, errorCode);
     }
 
+    @Test
+    public void reportsAnUnwritableTarget() throws Exception {
+        download(tmp.newFolder("lecture.mp4"), base + "/lecture.mp4", 0);
+        assertEquals(-16, errorCode);
+    }
+
     private void download(File file, String url, long received) throws Exception {
         FileDownloader downloader = new FileDownloader(RuntimeEnvironment.getApplication(), file.getPath(),
                 file.getPath(), 0, url, received, "test");

@@ -17,6 +17,10 @@ public class BroadCastReceiverEx extends BroadcastReceiver {
 
     private ReceiveListener listener = null;
 
+    public void setListener(ReceiveListener listener) {
+        this.listener = listener;
+    }
+
     @Override
     public void onReceive(Context context, Intent intent) {
         if ( listener != null )

@@ -162,9 +162,12 @@ public class HttpHelper {
             conn.setRequestProperty("User-Agent", userAgent);
         conn.setInstanceFollowRedirects(true);// URL이동을 사용하지 않으려면 false로 설정
         conn.setDoOutput(true);
-        // the cookie argument is only used for the redirect request; the stored cookie is sent here
+        // An explicit cookie replaces the stored cookie; the store is consulted only when cookie is null.
         String url_host = extractHost(requestURL);
-        if(url_host != null) {
+        if(cookie != null) {
+        	conn.setRequestProperty("Cookie", cookie);
+        }
+        else if(url_host != null) {
         	CookieSyncManager syncManager = CookieSyncManager.createInstance(context);
         	String cook = CookieManager.getInstance().getCookie(url_host);
         	syncManager.sync();

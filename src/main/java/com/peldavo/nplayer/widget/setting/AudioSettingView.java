@@ -376,9 +376,16 @@ public class AudioSettingView extends LinearLayout implements Observer {
 						String delayString = input.getText().toString();
 						if (delayString.length() > 0) {
 							// Float.valueOf throws on input the keyboard lets through but that is
-							// not a number, such as "-" or ".".
-							mediaControl.setAudioDelayTime(Float.valueOf(delayString));
-							NotificationCenter.defaultCenter().postNotification("onAudioDelayTimeUpdate", Float.valueOf(delayString));
+							// not a number, such as "-" or "."; such input leaves the delay as it was.
+							Float delay;
+							try {
+								delay = Float.valueOf(delayString);
+							}
+							catch (NumberFormatException e) {
+								return;
+							}
+							mediaControl.setAudioDelayTime(delay);
+							NotificationCenter.defaultCenter().postNotification("onAudioDelayTimeUpdate", delay);
 						}
 						else {
 							mediaControl.setAudioDelayTime(0.0);

@@ -349,9 +349,12 @@ public class SubtitleSettingView extends DragPopupView implements Observer {
                     public void onClick(DialogInterface dialog, int which) {
                         String text = input.getText().toString();
                         // Empty input resets the delay to 0. Text the number parser rejects, such
-                        // as a lone "-", throws.
+                        // as a lone "-", leaves the delay as it was.
                         if (text.length() > 0) {
-                            setDelay(Float.valueOf(text));
+                            try {
+                                setDelay(Float.valueOf(text));
+                            } catch (NumberFormatException e) {
+                            }
                         } else {
                             setDelay(0);
                         }

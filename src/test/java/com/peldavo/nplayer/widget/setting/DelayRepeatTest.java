@@ -2,9 +2,14 @@ package com.peldavo.nplayer.widget.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.peldavo.nplayer.media.widget.IMediaController;
 import com.peldavo.nplayer.media.widget.IVideoViewControl;
@@ -74,5 +80,20 @@ public class DelayRepeatTest {
         player.put("SubtitleDelay", 3d);
         new DelayApplyRunnable(listener).run();
         assertEquals(-0.45d, (double) player.get("SubtitleDelay"), 1e-6);
+    }
+
+    @Test
+    public void audioDelayDialogKeepsTheDelayOnALoneMinus() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Map<String, Object> player = new HashMap<>();
+        player.put("AudioDelayTime", 0.25d);
+        AudioSettingView view = new AudioSettingView(activity, new View(activity),
+                Fakes.control(IMediaController.MediaPlayerControl.class, player), 0xFF26A69A);
+        view.delayText.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("-");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0.25d, (double) player.get("AudioDelayTime"), 1e-6);
     }
 }

@@ -118,7 +118,8 @@ public class RateSettingView extends DragPopupView
                             200);
                     return true;
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP)
+                else if (event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL)
                 {
                     // Cancelling stops future ticks, but a step already posted may still run. The
                     // final delay is then written again from the same field.
@@ -135,8 +136,8 @@ public class RateSettingView extends DragPopupView
                     return true;
                 }
 
-                // Other actions, such as ACTION_MOVE or ACTION_CANCEL, are not handled here, and
-                // the timer is only stopped on ACTION_UP.
+                // Other actions, such as ACTION_MOVE, are not handled here, and
+                // the timer is only stopped on ACTION_UP or ACTION_CANCEL.
                 return false;
             }
         });
@@ -181,7 +182,8 @@ public class RateSettingView extends DragPopupView
                     }, 0, 200);
                     return true;
                 }
-                else if (event.getAction() == MotionEvent.ACTION_UP)
+                else if (event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL)
                 {
                     if (timer != null)
                     {

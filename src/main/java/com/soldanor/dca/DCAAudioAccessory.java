@@ -652,9 +652,9 @@ public class DCAAudioAccessory implements IDCAAudioAccessory {
 		DCAUser user = (DCAUser) userController.getUserSession().getUser();
 		DCAAudioAccessory currentAccessory = user.getSelectedDCAAudioAccessory();
 
-		// Throws if the user has no selected accessory. Only the selected collection entry is
+		// With no selected accessory nothing is re-applied. Only the selected collection entry is
 		// re-applied, on the core JNI thread; the callback then returns to the main thread.
-		if (newAccessory.getCollectionEntryUuid().equals(currentAccessory.getAccessoryPb().getCollectionEntryUuid())) {
+		if (currentAccessory != null && newAccessory.getCollectionEntryUuid().equals(currentAccessory.getAccessoryPb().getCollectionEntryUuid())) {
 			final IDCAAudioAccessory thisAccessory = this;
 
 			dcaClient.getCoreJni().post(new Runnable() {
@@ -673,7 +673,7 @@ public class DCAAudioAccessory implements IDCAAudioAccessory {
 				}
 			});
 		} else {
-			DCALogger.d(TAG, String.format("Current accessory unique Id: %s, modified GEQ accessory unique Id: %s, therefore not applying GEQ workspace", currentAccessory.getUniqueId(), this.getUniqueId()));
+			DCALogger.d(TAG, String.format("Current accessory unique Id: %s, modified GEQ accessory unique Id: %s, therefore not applying GEQ workspace", currentAccessory != null ? currentAccessory.getUniqueId() : null, this.getUniqueId()));
 			handler.post(new Runnable() {
 
 				@Override

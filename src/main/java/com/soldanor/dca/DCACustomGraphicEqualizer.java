@@ -23,8 +23,7 @@ public class DCACustomGraphicEqualizer extends DCAPresetGraphicEqualizer impleme
     private DCAClient mClient = DCAClient.getInstance();
     protected DCAAudioAccessory accessory;
     /**
-     * Pre-edit copy of the preset, set only by the first constructor; cancel() restores it, so
-     * after the GeqPreset constructor cancel() writes back null.
+     * Pre-edit copy of the preset, set by both constructors; cancel() restores it.
      */
     private Geqpreset.GeqPreset savedPresetState;
 
@@ -45,6 +44,7 @@ public class DCACustomGraphicEqualizer extends DCAPresetGraphicEqualizer impleme
     // Alternate constructor for initialization directly from a GeqPreset.
     public DCACustomGraphicEqualizer(Geqpreset.GeqPreset preset, DCAAudioAccessory accessory){
         super(preset);
+        savedPresetState = preset;
         this.accessory = accessory;
         geqPreset = geqPreset.toBuilder().setType("custom").setName("Custom").build();
     }

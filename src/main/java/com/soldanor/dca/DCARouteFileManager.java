@@ -107,10 +107,15 @@ class DCARouteFileManager {
 
                         } catch (Exception e) {
                             DCALogger.e("routeObserver", "died", e);
-                            // After an error a new observer replaces the old one, but it is not
-                            // started, and the old one keeps watching because stopWatching() was
-                            // never called on it.
-                            createRouteObserver();
+                            // After an error the old observer is stopped and a new one replaces
+                            // it, started only while listeners remain.
+                            synchronized (DCARouteFileManager.this) {
+                                stopWatching();
+                                createRouteObserver();
+                                if (!eventList.isEmpty()) {
+                                    startWatchers();
+                                }
+                            }
                         }
                     }
                 };

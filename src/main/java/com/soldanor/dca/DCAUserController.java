@@ -543,9 +543,13 @@ public class DCAUserController implements IDCAUserController {
                     updateSelectedUserAccessory(user);
 
                 }
-                // This callback is invoked directly on the core worker thread, not through the
-                // handler.
-                userRegistrationCallback.onDeleted(dcaRes);
+                // This callback is posted to the main thread through the handler.
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        userRegistrationCallback.onDeleted(dcaRes);
+                    }
+                });
             }
         });
 

@@ -383,6 +383,7 @@ public class DitherPlayer implements AudioManager.OnAudioFocusChangeListener, Cl
         if (haveAudioFocus()) {
             DCALogger.d(TAG, "abandoning audio focus");
             this.mAudioManager.abandonAudioFocus(this);
+            this.audioFocusState = AudioManager.AUDIOFOCUS_NONE;
         }
 
         if ((audioTrack.getState() == AudioTrack.STATE_INITIALIZED) &&
@@ -394,9 +395,11 @@ public class DitherPlayer implements AudioManager.OnAudioFocusChangeListener, Cl
     public void play() {
         if (!haveAudioFocus()) {
             DCALogger.d(TAG, "requesting audio focus");
-            this.mAudioManager.requestAudioFocus(this,
+            if (this.mAudioManager.requestAudioFocus(this,
                     AudioManager.STREAM_MUSIC,
-                    AudioManager.AUDIOFOCUS_GAIN);
+                    AudioManager.AUDIOFOCUS_GAIN) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+                this.audioFocusState = AudioManager.AUDIOFOCUS_GAIN;
+            }
         }
 
         if (audioTrack.getState() == AudioTrack.STATE_INITIALIZED) {
@@ -415,14 +418,16 @@ public class DitherPlayer implements AudioManager.OnAudioFocusChangeListener, Cl
                 0);
 
         stopThreads();
+        trackWaitObject.drainPermits();
+        sampleWaitObject.drainPermits();
 
         toneData = readDemuxedTrack(rawResId);
         // The dither track is always looked up by resource name. If it is missing, the identifier
-        // is 0, the read fails, and a one-byte buffer is used instead.
+        // is 0, the read fails, and a two-byte silent buffer is used instead.
         ditherData = readDemuxedTrack(mContext.getResources().getIdentifier("dither_16b_2c_48k_1s_s16be", "raw",
                 mContext.getPackageName()));
 
-        this.audioTrack.play();
+        play();
         this.fadeInVolume(200);
 
         trackSample = makeAudioTrack(intSize);
@@ -463,6 +468,7 @@ public class DitherPlayer implements AudioManager.OnAudioFocusChangeListener, Cl
         if (haveAudioFocus()) {
             DCALogger.d(TAG, "abandoning audio focus");
             this.mAudioManager.abandonAudioFocus(this);
+            this.audioFocusState = AudioManager.AUDIOFOCUS_NONE;
         }
 
         if ((audioTrack.getState() == AudioTrack.STATE_INITIALIZED) &&
@@ -507,8 +513,8 @@ public class DitherPlayer implements AudioManager.OnAudioFocusChangeListener, Cl
 
     /**
      * Returns the cached buffer when one exists. A shared cached buffer has its position moved by
-     * makeAudioTrack and is not rewound here. On any read error a one-byte buffer is returned and
-     * nothing is cached.
+     * makeAudioTrack and is not rewound here. On any read error a two-byte silent buffer is
+     * returned and nothing is cached.
      */
     private ByteBuffer readDemuxedTrack(int rawResId) {
         ByteBuffer outputData = null;
@@ -541,7 +547,7 @@ public class DitherPlayer implements AudioManager.OnAudioFocusChangeListener, Cl
         }
         catch (Exception e) {
             DCALogger.e(TAG, "DEMUX Error reading track", e);
-            outputData = ByteBuffer.allocate(1);
+            outputData = ByteBuffer.allocate(2);
         }
         return outputData;
     }

@@ -83,8 +83,8 @@ public class DtsDccInitHelper extends DCAConstants {
      * @return Path of the init db
      */
     private static String initCreateDb(Context context) {
-        // The copy happens only when the file is absent, so a partial file left by a failed copy
-        // is kept on later calls. The stream is not closed when an IOException occurs.
+        // The copy happens only when the file is absent; a partial file left by a failed copy
+        // is deleted so later calls copy again. The stream is not closed when an IOException occurs.
         String dest = context.getFilesDir().getAbsolutePath() + "/dcc_init.db";
         File myDbFile = new File(dest);
         if (!myDbFile.exists()) {
@@ -101,6 +101,7 @@ public class DtsDccInitHelper extends DCAConstants {
                 outs.close();
             } catch (IOException e) {
                 DCALogger.e(TAG, "IOException", e);
+                myDbFile.delete();
             }
         }
         return dest;

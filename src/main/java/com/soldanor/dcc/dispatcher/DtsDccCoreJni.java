@@ -573,12 +573,13 @@ public class DtsDccCoreJni {
     }
 
     /**
-     * Only the core and application handles are cleared. usrInstanceId is kept, so
-     * isCoreUserSessionActive can stay true after destroy.
+     * The core, application and user handles are all cleared, so isCoreUserSessionActive is
+     * false after destroy.
      */
     public void destroySession() {
         coreInstanceId = 0;
         appInstanceId = 0;
+        usrInstanceId = 0;
     }
 
     public void simulateOffline(boolean offlineFlag) {

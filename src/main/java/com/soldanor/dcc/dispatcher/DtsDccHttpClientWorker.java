@@ -13,11 +13,9 @@ import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -481,11 +479,8 @@ public class DtsDccHttpClientWorker {
 			}
 
 			try {
-				// Encodes the whole string, including the scheme's ':' and '/', before parsing.
-				uri = new URL(URLEncoder.encode(uriStr, "UTF-8"));
-			} catch (UnsupportedEncodingException e) {
-				DCALogger.e(TAG, "", e);
-				return -1;
+				// Parses the string as given, keeping the scheme's ':' and '/'.
+				uri = new URL(uriStr);
 			} catch (MalformedURLException e) {
 				DCALogger.e(TAG, "", e);
 				return -1;
@@ -585,7 +580,7 @@ public class DtsDccHttpClientWorker {
 
 		public String getFirstHeader() {
 			// HttpURLConnection stores the status line under the null key.
-			if (headers.get(null) == null) {
+			if (headers instanceof Hashtable || headers.get(null) == null) {
 				return "";
 			}
 

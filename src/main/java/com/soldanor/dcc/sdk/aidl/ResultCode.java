@@ -25,7 +25,7 @@ public enum ResultCode implements Parcelable {
    DTS_SERVICE_OK(0x5000),
    /**
     * Service manager codes occupy 0x5000 upward and keep bit 0x8000 clear. Any new code here must
-    * stay below 0x8000, or isFailure() and isSuccess() will classify it differently from the rest
+    * stay below 0x8000, or isFailure() will classify it differently from the rest
     * of this group.
     */
    DTS_SERVICE_ERROR(0x5001),
@@ -231,10 +231,11 @@ public enum ResultCode implements Parcelable {
    }
 
    public Boolean isSuccess() {
-      // Anything below 0x8000 counts as success. That includes DTS_DCC_OK_DWS_UNREACHABLE (0x0001)
-      // and every DTS_SERVICE_* code, errors included. For example, 0x5001 < 0x8000 gives true.
+      // Codes below 0x8000 count as success, except the DTS_SERVICE_* error codes. That includes
+      // DTS_DCC_OK_DWS_UNREACHABLE (0x0001) and DTS_SERVICE_OK, while for example 0x5001 gives false.
       // The result is a boxed Boolean, never null.
-      return getValue() < DTS_DCC_ERROR.getValue();
+      return getValue() < DTS_DCC_ERROR.getValue()
+            && (this == DTS_SERVICE_OK || getValue() < DTS_SERVICE_OK.getValue());
    }
 
    /**

@@ -14,16 +14,16 @@ class RepeatStepRunnable implements Runnable
 	{
 		// Marks the press as a hold so the release click is ignored.
 		task.listener.owner.holdingRepeat = true;
-		double d2 = task.listener.startDelay;
-		double d1;
+		double startDelay = task.listener.startDelay;
+		double step;
 		// The direction comes from which button started the task; any other view steps up.
 		if (task.view == task.listener.owner.btnDelayMinus) {
-			d1 = -0.05f;
+			step = -0.05f;
 		} else {
-			d1 = 0.05f;
+			step = 0.05f;
 		}
 		// Steps from the value saved on press, not from the player's current value.
-		task.listener.startDelay = (d2 + d1);
+		task.listener.startDelay = (startDelay + step);
 		task.listener.applyDelay(task.listener.startDelay);
 	}
 }

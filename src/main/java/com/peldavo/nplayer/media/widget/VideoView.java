@@ -2249,7 +2249,7 @@ public class VideoView extends FrameLayout implements IMediaController.MediaPlay
      */
     public Bitmap capture() {
         captureDone = false;
-        class CaptureRunnnable extends Thread {
+        class CaptureThread extends Thread {
             @Override
             public void run() {
                 if (surfaceView != null) {
@@ -2269,7 +2269,7 @@ public class VideoView extends FrameLayout implements IMediaController.MediaPlay
 
         // Without a surface view the capture thread would never finish.
         if (surfaceView != null) {
-            CaptureRunnnable thread = new CaptureRunnnable();
+            CaptureThread thread = new CaptureThread();
             thread.start();
         } else {
             return null;

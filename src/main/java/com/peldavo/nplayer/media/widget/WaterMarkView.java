@@ -28,11 +28,11 @@ public class WaterMarkView extends View {
             height = h;
         }
 
-        public int getHeight2() {
+        public int getHeight() {
             return height;
         }
 
-        public int getWidth2() {
+        public int getWidth() {
             return width;
         }
     }
@@ -163,11 +163,11 @@ public class WaterMarkView extends View {
         switch (corner) {
         case 1:
             x = space;
-            y = space + size.getHeight2();
+            y = space + size.getHeight();
             break;
         case 2:
-            x = destRect.width() - space - size.getWidth2();
-            y = space + size.getHeight2();
+            x = destRect.width() - space - size.getWidth();
+            y = space + size.getHeight();
             break;
         case 3:
             x = space;
@@ -176,17 +176,17 @@ public class WaterMarkView extends View {
             y = destRect.height() - space;
             break;
         case 4:
-            x = destRect.width() - space - size.getWidth2();
+            x = destRect.width() - space - size.getWidth();
             y = destRect.height() - space;
             break;
         case 5:
-            x = (destRect.width() - size.getWidth2()) / 2.0f;
-            y = (destRect.height() - size.getHeight2()) / 2.0f;
+            x = (destRect.width() - size.getWidth()) / 2.0f;
+            y = (destRect.height() - size.getHeight()) / 2.0f;
             break;
         }
 
         RectF rect = new RectF(destRect.left + x, destRect.top + y, destRect.left + x
-                + size.getWidth2(), destRect.top + y + size.getHeight2());
+                + size.getWidth(), destRect.top + y + size.getHeight());
         return rect;
     }
 
@@ -239,28 +239,28 @@ public class WaterMarkView extends View {
         switch (cornerPosition) {
         case 1:
             x = space;
-            y = space + size.getHeight2();
+            y = space + size.getHeight();
             break;
         case 2:
-            x = newRect.width() - space - size.getWidth2();
-            y = space + size.getHeight2();
+            x = newRect.width() - space - size.getWidth();
+            y = space + size.getHeight();
             break;
         case 3:
             x = space;
             y = newRect.height() - space;
             break;
         case 4:
-            x = newRect.width() - space - size.getWidth2();
+            x = newRect.width() - space - size.getWidth();
             y = newRect.height() - space;
             break;
         case 5:
-            x = (newRect.width() - size.getWidth2()) / 2.0f;
-            y = (newRect.height() - size.getHeight2()) / 2.0f;
+            x = (newRect.width() - size.getWidth()) / 2.0f;
+            y = (newRect.height() - size.getHeight()) / 2.0f;
             break;
         }
 
         RectF rect = new RectF(newRect.left + x, newRect.top + y, newRect.left + x
-                + size.getWidth2(), newRect.top + y + size.getHeight2());
+                + size.getWidth(), newRect.top + y + size.getHeight());
 
         return rect;
     }

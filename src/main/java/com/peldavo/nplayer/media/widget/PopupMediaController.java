@@ -21,7 +21,6 @@ import app.player.drawable.ColorIds;
 import app.player.drawable.DrawableIds;
 import app.player.drawable.LayoutIds;
 import app.player.drawable.ViewIds;
-import app.support.graphics.ColorConverter;
 
 import com.peldavo.nplayer.media.MediaPlayerPlayList;
 import com.peldavo.nplayer.utils.NotificationCenter;
@@ -565,10 +564,10 @@ public class PopupMediaController extends IMediaController
 	public void setThemeColor(int color) {
 		themeColor = color;
 		float[] hsv = {0.0f, 0.0f, 0.0f};
-		ColorConverter.colorToHsv(themeColor, hsv);
+		Color.colorToHSV(themeColor, hsv);
 		// Background colour is the theme colour at 80% brightness and 204/255 opacity.
 		hsv[2] *= 0.8f;
-		int aColor = ColorConverter.hsvToColor(hsv);
+		int aColor = Color.HSVToColor(hsv);
 
 		aColor = Color.argb(204, Color.red(aColor), Color.green(aColor), Color.blue(aColor));
 
@@ -586,15 +585,15 @@ public class PopupMediaController extends IMediaController
 		int blue = Color.blue(aColor);
 
 		float[] hsv1 = {0.0f, 0.0f, 0.0f};
-		ColorConverter.colorToHsv(aColor, hsv1);
+		Color.colorToHSV(aColor, hsv1);
 		// The progress fill uses 70% of that brightness, the track 40% with low alpha (68/255).
 		hsv1[2] *= 0.7f;
 		float[] hsv2 = {0.0f, 0.0f, 0.0f};
-		ColorConverter.colorToHsv(aColor, hsv2);
+		Color.colorToHSV(aColor, hsv2);
 		hsv2[2] *= 0.4;
 
-		int aColor1 = ColorConverter.hsvToColor(hsv1);
-		int aColor2 = ColorConverter.hsvToColor(hsv2);
+		int aColor1 = Color.HSVToColor(hsv1);
+		int aColor2 = Color.HSVToColor(hsv2);
 		aColor1 = Color.argb(230, Color.red(aColor1), Color.green(aColor1), Color.blue(aColor1));
 		aColor2 = Color.argb(68, Color.red(aColor2), Color.green(aColor2), Color.blue(aColor2));
 

@@ -41,6 +41,7 @@ import app.player.drawable.StringRes;
 import app.player.drawable.ViewIds;
 
 import com.peldavo.nplayer.data.PlayerSettings;
+import com.peldavo.nplayer.media.MediaPlayer;
 import com.peldavo.nplayer.media.MediaPlayerItem;
 import com.peldavo.nplayer.media.MediaPlayerPlayList;
 import com.peldavo.nplayer.net.DeviceTag;
@@ -472,11 +473,11 @@ public class MediaControllerV2 extends IMediaController {
                         mBtnMenuDecoderType.setVisibility(View.GONE);
                     }
 
-                    if (getMediaPlayerControl().getMediaType() == 1) {
+                    if (getMediaPlayerControl().getMediaType() == MediaPlayer.MEDIA_TYPE_VIDEO) {
                         Util.is_gtv_device_type_tv(getContext());
                         mBtnMenuPopupPlay.setVisibility(View.GONE);
                         mBtnMenuLyricsLayout.setVisibility(View.GONE);
-                    } else if (getMediaPlayerControl().getMediaType() == 2) {
+                    } else if (getMediaPlayerControl().getMediaType() == MediaPlayer.MEDIA_TYPE_AUDIO) {
                         Util.is_gtv_device_type_tv(getContext());
                         mBtnMenuPopupPlay.setVisibility(View.GONE);
 
@@ -1169,9 +1170,9 @@ public class MediaControllerV2 extends IMediaController {
                 getHardwareDecoderControl().isHardwareVideoDecodingAvailable();
                 mBtnMenuDecoderType.setVisibility(View.VISIBLE);
 
-                if (getMediaPlayerControl().getMediaType() == 1) {
+                if (getMediaPlayerControl().getMediaType() == MediaPlayer.MEDIA_TYPE_VIDEO) {
                     mBtnMenuLyricsLayout.setVisibility(GONE);
-                } else if (getMediaPlayerControl().getMediaType() == 2) {
+                } else if (getMediaPlayerControl().getMediaType() == MediaPlayer.MEDIA_TYPE_AUDIO) {
                     if (getMediaPlayerControl().isAvaiableLyrics()) {
                         mBtnMenuLyricsLayout.setVisibility(View.VISIBLE);
                         mSwitchLyrics.setChecked(getMediaPlayerControl().isShowLyrics());
@@ -1754,9 +1755,9 @@ public class MediaControllerV2 extends IMediaController {
                 setEnabled(true);
                 setCurrentTime(0);
 
-                if (player.getMediaType() == 1) {
+                if (player.getMediaType() == MediaPlayer.MEDIA_TYPE_VIDEO) {
                     mBtnMenuLyricsLayout.setVisibility(GONE);
-                } else if (getMediaPlayerControl().getMediaType() == 2) {
+                } else if (getMediaPlayerControl().getMediaType() == MediaPlayer.MEDIA_TYPE_AUDIO) {
                     if (player.isAvaiableLyrics()) {
                         mBtnMenuLyricsLayout.setVisibility(View.VISIBLE);
                         mSwitchLyrics.setChecked(getMediaPlayerControl().isShowLyrics());

@@ -1022,7 +1022,7 @@ public class NPlayerVideoView extends VideoView {
             return true;
         }
         
-        if(zoomEnabled && Build.VERSION.SDK_INT >= 11 && getMediaType() == 1) {
+        if(zoomEnabled && Build.VERSION.SDK_INT >= 11 && getMediaType() == MediaPlayer.MEDIA_TYPE_VIDEO) {
             scaleGestureDetector.onTouchEvent(event);
         }
         

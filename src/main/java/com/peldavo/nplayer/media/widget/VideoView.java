@@ -1540,7 +1540,7 @@ public class VideoView extends FrameLayout implements IMediaController.MediaPlay
                     lyricsView.setVisibility(View.GONE);
 
                     // audio only media
-                    if (mp.getMediaType() == 2) {
+                    if (mp.getMediaType() == MediaPlayer.MEDIA_TYPE_AUDIO) {
                         // Audio-only media shrinks the SurfaceView to 1x1 instead of removing it,
                         // so the surface survives. The next video prepare only makes it visible
                         // again and does not restore its size.

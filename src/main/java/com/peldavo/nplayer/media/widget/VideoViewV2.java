@@ -1104,7 +1104,7 @@ public class VideoViewV2 extends FrameLayout
             lyricsView.setVisibility(View.GONE);
 
             // media type 2: audio
-            if (mp.getMediaType() == 2) {
+            if (mp.getMediaType() == MediaPlayer.MEDIA_TYPE_AUDIO) {
                 resetSurfaceView();
 
                 if (mp.getAttachedPicture() != null) {
@@ -2215,7 +2215,7 @@ public class VideoViewV2 extends FrameLayout
                     imageView.setVisibility(View.GONE);
                     lyricsView.setVisibility(View.GONE);
 
-                    if (mediaPlayerControl.getMediaType() != 2) {
+                    if (mediaPlayerControl.getMediaType() != MediaPlayer.MEDIA_TYPE_AUDIO) {
                         if (surfaceView != null) {
                             surfaceView.setVisibility(View.VISIBLE);
                         }

@@ -1037,7 +1037,7 @@ public class NPlayerVideoView extends VideoView {
         switch(actionCode) {
             case MotionEvent.ACTION_DOWN:
                 // touches on the status bar area are ignored in this mode
-                if(getStatusBarMode() == 0 && event.getY(0) < VideoView.getStatusBarHeight(getContext())) {
+                if(getStatusBarMode() == STATUS_BAR_MODE_GONE && event.getY(0) < VideoView.getStatusBarHeight(getContext())) {
                     return true;
                 }
 

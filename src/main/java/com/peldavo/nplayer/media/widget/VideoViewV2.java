@@ -302,7 +302,7 @@ public class VideoViewV2 extends FrameLayout
     private boolean showTime = false;
     private boolean showSystemTime = false;
     private int scalingMode = 1;
-    private int statusBarMode = 0;
+    private int statusBarMode = VideoView.STATUS_BAR_MODE_GONE;
     private double aspectRatioWidth = 0.0;
     private double aspectRatioHeight = 0.0;
     private boolean decoderChanging = false;
@@ -643,7 +643,7 @@ public class VideoViewV2 extends FrameLayout
                             // layout after the bars change.
                             if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == View.SYSTEM_UI_FLAG_FULLSCREEN) {
                                 DebugLog.logEvent("VideoViewV2", "SYSTEM_UI_FLAG_HIDE_NAVIGATION ");
-                                if (statusBarMode == 1 || statusBarMode == 2) {
+                                if (statusBarMode == VideoView.STATUS_BAR_MODE_OVERLAY || statusBarMode == VideoView.STATUS_BAR_MODE_SHOW) {
                                     if (getContext() instanceof Activity) {
 
                                     }
@@ -656,7 +656,7 @@ public class VideoViewV2 extends FrameLayout
                         } else {
                             if ((visibility & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) == View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) {
                                 DebugLog.logEvent("VideoViewV2", "SYSTEM_UI_FLAG_HIDE_NAVIGATION ");
-                                if (statusBarMode == 1 || statusBarMode == 2) {
+                                if (statusBarMode == VideoView.STATUS_BAR_MODE_OVERLAY || statusBarMode == VideoView.STATUS_BAR_MODE_SHOW) {
                                     if (getContext() instanceof Activity) {
 
                                     }
@@ -710,7 +710,7 @@ public class VideoViewV2 extends FrameLayout
 
         int sdkVersion = Build.VERSION.SDK_INT;
         LayoutParams lp = (LayoutParams) mediaController.getLayoutParams();
-        // Below Lollipop the controller is sized from explicit pixel frames. Mode 1 uses the
+        // Below Lollipop the controller is sized from explicit pixel frames. Overlay mode uses the
         // visible display frame, so the controls avoid the status bar, except in multi-window
         // mode, where the view's own size is used.
         if (sdkVersion < Build.VERSION_CODES.LOLLIPOP) {
@@ -718,13 +718,13 @@ public class VideoViewV2 extends FrameLayout
                 lp.width = getWidth();
                 lp.height = getHeight();
 
-                if (statusBarMode == 1 || statusBarMode == 2) {
+                if (statusBarMode == VideoView.STATUS_BAR_MODE_OVERLAY || statusBarMode == VideoView.STATUS_BAR_MODE_SHOW) {
                     if (getContext() instanceof Activity) {
                         ((Activity) getContext()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     }
                 }
 
-                if (statusBarMode == 1) {
+                if (statusBarMode == VideoView.STATUS_BAR_MODE_OVERLAY) {
                     if (getContext() instanceof Activity) {
                         if (supportsSystemUi()) {
                             View view = ((Activity) getContext()).getWindow().getDecorView();
@@ -931,10 +931,10 @@ public class VideoViewV2 extends FrameLayout
             showUIListener.onHideUI();
         }
 
-        // Mode 0 and 1 hide the system bars on hide. Below API 19 on tablets only the status bar
+        // Gone and overlay modes hide the system bars on hide. Below API 19 on tablets only the status bar
         // is hidden. Elsewhere navigation is hidden too and immersive flags are set, with sticky
         // immersive only above KitKat, so the bars do not reappear on the first touch.
-        if (statusBarMode == 0 || statusBarMode == 1) {
+        if (statusBarMode == VideoView.STATUS_BAR_MODE_GONE || statusBarMode == VideoView.STATUS_BAR_MODE_OVERLAY) {
             int flag = 0;
             if (getContext() instanceof Activity) {
             }
@@ -1292,7 +1292,7 @@ public class VideoViewV2 extends FrameLayout
         // the hide timer still restarts.
         if (getMediaController() == null || !getMediaController().isLockUI()) {
             switch (statusBarMode) {
-                case 0:
+                case VideoView.STATUS_BAR_MODE_GONE:
                     int flag = 0;
                     if (supportsSystemUi()) {
                         if (Build.VERSION.SDK_INT < 19 && Util.isTabletDevice(getContext())) {
@@ -1305,7 +1305,7 @@ public class VideoViewV2 extends FrameLayout
                         setSystemUiVisibility(flag);
                     }
                     break;
-                case 1: {
+                case VideoView.STATUS_BAR_MODE_OVERLAY: {
                     if (getContext() instanceof Activity) {
                         ((Activity) getContext()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     }
@@ -1318,7 +1318,7 @@ public class VideoViewV2 extends FrameLayout
                     }
                 }
                 break;
-                case 2:
+                case VideoView.STATUS_BAR_MODE_SHOW:
                     break;
             }
         }
@@ -2088,9 +2088,9 @@ public class VideoViewV2 extends FrameLayout
     public void setFullScreenMode(boolean fullScreen) {
         DebugLog.logEvent("VideoViewV2", "setFullScreenMode : " + fullScreen);
         if (fullScreen) {
-            statusBarMode = 1;
+            statusBarMode = VideoView.STATUS_BAR_MODE_OVERLAY;
         } else {
-            statusBarMode = 2;
+            statusBarMode = VideoView.STATUS_BAR_MODE_SHOW;
         }
     }
 
@@ -2512,27 +2512,27 @@ public class VideoViewV2 extends FrameLayout
     }
 
     /**
-     * Mode 0 forces window fullscreen, mode 1 does so only without system UI flags, and mode 2
-     * clears it and shows the bars. The layout is redone and the UI shown in every case.
+     * STATUS_BAR_MODE_GONE forces window fullscreen, _OVERLAY does so only without system UI flags,
+     * and _SHOW clears it and shows the bars. The layout is redone and the UI shown in every case.
      */
     public void setStatusBarMode(int mode) {
         statusBarMode = mode;
         switch (statusBarMode) {
-            case 0:
+            case VideoView.STATUS_BAR_MODE_GONE:
                 if (getContext() instanceof Activity) {
                     ((Activity) getContext()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
                     ((Activity) getContext()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 }
                 break;
-            case 1: {
+            case VideoView.STATUS_BAR_MODE_OVERLAY: {
                 if (getContext() instanceof Activity && !supportsSystemUi()) {
                     ((Activity) getContext()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
                     ((Activity) getContext()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 }
             }
             break;
-            case 2:
+            case VideoView.STATUS_BAR_MODE_SHOW:
                 if (getContext() instanceof Activity) {
                     ((Activity) getContext()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 }

@@ -558,8 +558,6 @@ public class DownloadListFragment extends Fragment {
                     public void run() {
                         long availableSize = Util.getInternalMemorySize();
 
-                        String str = "onDRMDownloadManagerDidItemFaild : " + availableSize;
-
                         if (availableSize < 52428800) {
                             ((StartActivity)getActivity()).showStorageWarning();
                         }
@@ -590,16 +588,6 @@ public class DownloadListFragment extends Fragment {
         // 100 is the request code passed to requestPermissions in checkStoragePermission.
         if (requestCode == 100) {
             boolean allPermitted = false;
-
-            String str = "onRequestPermissionsResult : " + requestCode;
-
-            for (int i = 0; i < permissions.length; i++) {
-                String msg = String.format("permissions[%d] : %s", i, permissions[i]);
-            }
-
-            for (int i = 0; i < grantResults.length; i++) {
-                String msg = String.format("grantResults[%d] : %d", i, grantResults[i]);
-            }
 
             // An empty result counts as not permitted and shows nothing; a request cancelled by
             // the system returns no grants.

@@ -19,10 +19,6 @@ public class TwoFingerGestureDetector {
 
 	public TwoFingerGestureDetector(Context ctx, GestureDetector.SimpleOnGestureListener listener) {
 		this.listener = listener;
-
-		String str = "ViewConfiguration.getTapTimeout() : " + ViewConfiguration.getTapTimeout();
-		str = "ViewConfiguration.getDoubleTapTimeout() : " + ViewConfiguration.getDoubleTapTimeout();
-		str = "ViewConfiguration.getLongPressTimeout() : " + ViewConfiguration.getLongPressTimeout();
 	}
 
 	private void reset(long t) {
@@ -39,8 +35,6 @@ public class TwoFingerGestureDetector {
 		@Override
 		public void run() {
 			if (lastTapTime != 0 && tapCount == 1) {
-				String str = "onTwoFingerSingleTap 2  " + lastEvent.getPointerCount();
-						
 				if (listener != null) {
 					listener.onSingleTapConfirmed(lastEvent);
 				}

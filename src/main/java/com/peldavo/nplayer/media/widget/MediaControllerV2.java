@@ -615,8 +615,6 @@ public class MediaControllerV2 extends IMediaController {
                 if (mOnSeekBarChangeListener != null) {
                     mOnSeekBarChangeListener.onProgressChanged(seekBar, progress, fromUser);
                 }
-
-                String str = "onProgressChanged : " + progress + " fromUser : " + fromUser;
             }
 
             @Override

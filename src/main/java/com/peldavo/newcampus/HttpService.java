@@ -133,7 +133,6 @@ public class HttpService {
 
     private void sendProgress(Context context, ProgressData progress,
                               boolean silent) {
-        String log = ("doSendProgress START : " + progress.isFinished());
         synchronized (this) {
             // PLAYING, PAUSE and RETRY updates that arrive during a send are dropped, not queued.
             if (sendTask != null) {
@@ -148,7 +147,6 @@ public class HttpService {
                 return;
             }
 
-            String.format("doSendProgress VideoTime (%6.1f -> %6.1f)  PlayTime (%6.1f -> %6.1f) position : %f6.1f", progress.lastSendVideoTime, progress.videoTime, progress.lastSendPlayTime, progress.playTime, progress.currentPosition);
             sendTask = new SendProgressTask(context, progress, silent);
             sendTask.execute();
         }
@@ -278,12 +276,10 @@ public class HttpService {
 
         public void onPostExecute(JSONObject result) {
             super.onPostExecute(result);
-            String log = ("SendProgressTask onPostExecute START = " + pendingTasks.size());
             if (result != null) {
                 try {
                     int errno = result.getInt("errno");
                     String error = JsonHelper.optString(result, "errmsg", "");
-                    String logStr = "SendProgressTask ret : " + errno + " " + result.toString() + " " + progress.returnUrl;
                     if (errno != 0) {
                         if (progress.listener != null)
                             progress.listener.onError(error);
@@ -318,7 +314,6 @@ public class HttpService {
                     // only the most recent queued progress is sent
                     ProgressData last = pendingTasks.get(pendingTasks.size() - 1);
                     pendingTasks.clear();
-                    String endLog = "onResult END 1111 : " + progress.isFinished() + " " + silent;
                     if (progress.playTime != last.playTime
                             || progress.videoTime != last.videoTime
                             || last.isFinished() == true) {
@@ -327,7 +322,6 @@ public class HttpService {
                     }
                 }
             }
-            String doneLog = "onResult END = " + pendingTasks.size();
         }
 
         @Override

@@ -459,12 +459,12 @@ class SMIView extends WebView {
             return;
         }
         if(ratio >= 0.f && ratio < 1.f) {
-            final String deleteComma = String.format("javascript:document.getElementById('subtitle').style.marginBottom='%fpx';", ratio * (contentHeight == 0? 1f : contentHeight));
+            final String script = String.format("javascript:document.getElementById('subtitle').style.marginBottom='%fpx';", ratio * (contentHeight == 0? 1f : contentHeight));
             if(Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
-                loadUrl(deleteComma);
+                loadUrl(script);
             }
             else {
-                evaluateJavascript(deleteComma, null);
+                evaluateJavascript(script, null);
             }
 
             requestOffsets();
@@ -474,20 +474,20 @@ class SMIView extends WebView {
 
     @TargetApi(Build.VERSION_CODES.KITKAT)
     public void setText(String txt) {
-        String doubleComma = "";
-        String deleteComma = "";
+        String escapedText = "";
+        String script = "";
         if(txt != null && txt.length() != 0) {
             text = txt;
-            doubleComma = txt.replace("\\", "\\\\").replaceAll("'", "\\\\'").replace("\r", "\\r").replace("\n", "\\n");
-            deleteComma = String.format("javascript:document.getElementById('subtitle').innerHTML = '%s';", doubleComma);
-            deleteComma += String.format("document.getElementById('subtitle').style.filter='%s';", blurSubtitle ? "blur(10px)" : "");
-            deleteComma += String.format("document.getElementById('subtitle').style.lineHeight='%s%%';", lineSpacing);
+            escapedText = txt.replace("\\", "\\\\").replaceAll("'", "\\\\'").replace("\r", "\\r").replace("\n", "\\n");
+            script = String.format("javascript:document.getElementById('subtitle').innerHTML = '%s';", escapedText);
+            script += String.format("document.getElementById('subtitle').style.filter='%s';", blurSubtitle ? "blur(10px)" : "");
+            script += String.format("document.getElementById('subtitle').style.lineHeight='%s%%';", lineSpacing);
 
-            deleteComma += String.format("javascript:var style = document.getElementById('subtitle').style;");
-            deleteComma += String.format("style.fontSize='%fpt';", fontSize * 2);
+            script += String.format("javascript:var style = document.getElementById('subtitle').style;");
+            script += String.format("style.fontSize='%fpt';", fontSize * 2);
 
             if(guideLineEffect) {
-                deleteComma += String.format("style.webkitTextStroke = '%fpt black';", fontSize / 18f * .65f);
+                script += String.format("style.webkitTextStroke = '%fpt black';", fontSize / 18f * .65f);
             }
 
             float shadowIntensity = 0;
@@ -495,20 +495,20 @@ class SMIView extends WebView {
                 shadowIntensity = (float)fontSize / 18.f * 2;
             }
 
-            deleteComma += String.format(
+            script += String.format(
                             "style.textShadow = '0 0 %fpt black, %fpt %fpt %fpt black';",
                             blurEffect ? 4f : 00, shadowIntensity, shadowIntensity, shadowIntensity);
         }
         else {
             text = "";
-            deleteComma = String.format("javascript:document.getElementById('subtitle').innerHTML = '<P />'");
+            script = String.format("javascript:document.getElementById('subtitle').innerHTML = '<P />'");
         }
 
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
-            loadUrl(deleteComma);
+            loadUrl(script);
         }
         else {
-            evaluateJavascript(deleteComma, null);
+            evaluateJavascript(script, null);
         }
 
         requestOffsets();

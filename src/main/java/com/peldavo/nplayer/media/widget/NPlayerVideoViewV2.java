@@ -380,14 +380,14 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
         });
     }
 
-    private void showSeekOverlay(String text, boolean isForward) {
+    private void showSeekOverlay(String text, boolean backward) {
         if (this.gestureOverlay == null) {
             this.gestureOverlay = new GestureDisplayView(getContext());
             this.gestureOverlay.setTextColor(this.displayTextColor);
             addView(this.gestureOverlay);
         }
         this.handler.removeMessages(0);
-        this.gestureOverlay.showText(text, isForward, this.backwardIconResId, this.forwardIconResId);
+        this.gestureOverlay.showText(text, backward, this.backwardIconResId, this.forwardIconResId);
         this.handler.sendEmptyMessageDelayed(0, 500);
     }
 

@@ -50,7 +50,7 @@ class GestureDisplayView extends RelativeLayout {
 	 * percent is 0..100 against a fixed max of 100; the label rounds it to a whole number, e.g.
 	 * 42.6 shows "43%".
 	 */
-	public void showProgress(float percent, int vector) {
+	public void showProgress(float percent, int iconResId) {
 		this.setVisibility(VISIBLE);
 		linearLayout.setOrientation(LinearLayout.VERTICAL);
 		progressView.setMax(100);
@@ -60,7 +60,7 @@ class GestureDisplayView extends RelativeLayout {
 		textView.setVisibility(View.VISIBLE);
 		textView.setText(String.format("%.0f%%", percent));
 		
-		imageView.setImageResource(vector);
+		imageView.setImageResource(iconResId);
 	}
 
 	public void showSpeed(double playSpeed) {
@@ -80,15 +80,15 @@ class GestureDisplayView extends RelativeLayout {
 		textView.setVisibility(View.VISIBLE);
 	}
 
-	public void showText(String text, boolean isVecter, int vecter1, int vecter2) {
+	public void showText(String text, boolean backward, int backwardIconResId, int forwardIconResId) {
 		this.setVisibility(VISIBLE);
 		linearLayout.setOrientation(LinearLayout.HORIZONTAL);
 		progressView.setVisibility(View.GONE);
 		imageView.setVisibility(View.VISIBLE);
-		if (isVecter == false)
-			imageView.setImageResource(vecter2);
+		if (backward == false)
+			imageView.setImageResource(forwardIconResId);
 		else
-			imageView.setImageResource(vecter1);
+			imageView.setImageResource(backwardIconResId);
 		textView.setText(text);
 		textView.setVisibility(View.VISIBLE);
 	}
@@ -101,7 +101,7 @@ class GestureDisplayView extends RelativeLayout {
 		String.format("0x%x", argb);
 	}
 
-	public void showPercentage(double percent, int vector1) {
+	public void showPercentage(double percent, int iconResId) {
 		this.setVisibility(VISIBLE);
 		progressView.setVisibility(View.GONE);
 		imageView.setVisibility(View.VISIBLE);
@@ -110,14 +110,14 @@ class GestureDisplayView extends RelativeLayout {
 		String str = String.format("%d%%", Double.valueOf(percent).intValue());
 		textView.setText(str);
 		textView.setVisibility(View.VISIBLE);
-		imageView.setImageResource(vector1);
+		imageView.setImageResource(iconResId);
 	}
 
 	/**
 	 * The bar shows percent out of count, and the label shows the raw value without a percent
 	 * sign.
 	 */
-	public void showCountProgress(int percent, int count, int vector) {
+	public void showCountProgress(int percent, int count, int iconResId) {
 		this.setVisibility(VISIBLE);
 		progressView.setVisibility(View.VISIBLE);
 		imageView.setVisibility(View.VISIBLE);
@@ -127,6 +127,6 @@ class GestureDisplayView extends RelativeLayout {
 		String str = String.format("%d", percent);
 		textView.setText(str);
 		textView.setVisibility(View.VISIBLE);
-		imageView.setImageResource(vector);
+		imageView.setImageResource(iconResId);
 	}
 }

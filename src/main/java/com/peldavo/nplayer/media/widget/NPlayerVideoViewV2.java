@@ -840,22 +840,22 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
      * at 2x gives a width of 2000 and a left margin of 500 − 1000 = −500. That lies inside the
      * allowed range of −1000 to 0.
      */
-    public void applyScale(float f) {
-        videoScale = f;
-        DebugLog.logEvent("NPlayerVideoViewV2", "applyScale : " + f);
+    public void applyScale(float scale) {
+        videoScale = scale;
+        DebugLog.logEvent("NPlayerVideoViewV2", "applyScale : " + scale);
         if (Build.VERSION.SDK_INT >= 11) {
             LayoutParams lp = (LayoutParams) videoLayout.getLayoutParams();
             // Nothing is re-laid out when the rounded size is unchanged. Repeated calls with the
             // same factor are therefore cheap.
-            if (lp.height != ((int) (((float) videoHeight) * f)) || lp.width != ((int) (((float) videoWidth) * f))) {
-                int i = lp.leftMargin + (lp.width / 2);
-                int i2 = lp.topMargin + (lp.height / 2);
-                lp.height = (int) (((float) videoHeight) * f);
-                lp.width = (int) (((float) videoWidth) * f);
+            if (lp.height != ((int) (((float) videoHeight) * scale)) || lp.width != ((int) (((float) videoWidth) * scale))) {
+                int centerX = lp.leftMargin + (lp.width / 2);
+                int centerY = lp.topMargin + (lp.height / 2);
+                lp.height = (int) (((float) videoHeight) * scale);
+                lp.width = (int) (((float) videoWidth) * scale);
                 // At exactly 1.0, the base layout places the video again through updateLayout
                 // instead of the margin maths below. This puts it back in its normal fitted
                 // position.
-                if (f == 1.0f) {
+                if (scale == 1.0f) {
                     if (surfaceView != null) {
                         surfaceView.getLayoutParams().width = lp.width;
                         surfaceView.getLayoutParams().height = lp.height;
@@ -870,7 +870,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                 // and a smaller one is centred. When the sizes are equal, the margin is pulled
                 // back to fit exactly.
                 if (getWidth() < lp.width) {
-                    lp.leftMargin = i - (lp.width / 2);
+                    lp.leftMargin = centerX - (lp.width / 2);
                     if (lp.leftMargin >= getWidth() - lp.width) {
                         if (lp.leftMargin > 0) {
                             lp.leftMargin = 0;
@@ -884,7 +884,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                     lp.leftMargin = getWidth() - lp.width;
                 }
                 if (getHeight() < lp.height) {
-                    lp.topMargin = i2 - (lp.height / 2);
+                    lp.topMargin = centerY - (lp.height / 2);
                     if (lp.topMargin >= getHeight() - lp.height) {
                         if (lp.topMargin > 0) {
                             lp.topMargin = 0;
@@ -1022,15 +1022,15 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
     public void doBackward() {
         double msec = PlayerSettings.getInstance(getContext()).getFastBackwardSeconds() * 1000.0f;
         double currentPosition = getCurrentPosition();
-        double d = currentPosition - msec;
-        if (d < 0.0d) {
-            d = 0.0d;
+        double position = currentPosition - msec;
+        if (position < 0.0d) {
+            position = 0.0d;
         }
-        double target = (int) d;
+        double target = (int) position;
         seekTo(target);
-        String format = String.format("%s\n[%s]", new Object[]{Util.timeToString(d - currentPosition), Util.timeToString(d)});
+        String text = String.format("%s\n[%s]", new Object[]{Util.timeToString(position - currentPosition), Util.timeToString(position)});
         if (Util.is_gtv_device_type_tv(getContext())) {
-            showSeekOverlay(format, true);
+            showSeekOverlay(text, true);
         }
         if (getMediaController() != null) {
             getMediaController().setCurrentTime(target);
@@ -1040,16 +1040,16 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
     public void doForward() {
         double msec = PlayerSettings.getInstance(getContext()).getFastForwardSeconds() * 1000.0f;
         double currentPosition = getCurrentPosition();
-        double d2 = msec + currentPosition;
+        double position = msec + currentPosition;
         // A jump past the end lands 5 seconds before the duration instead of at the end.
-        if (d2 > getDuration()) {
-            d2 = getDuration() - 5000.0d;
+        if (position > getDuration()) {
+            position = getDuration() - 5000.0d;
         }
-        double target = (int) d2;
+        double target = (int) position;
         seekTo(target);
-        String format = String.format("%s\n[%s]", new Object[]{Util.timeToString(d2 - currentPosition), Util.timeToString(d2)});
+        String text = String.format("%s\n[%s]", new Object[]{Util.timeToString(position - currentPosition), Util.timeToString(position)});
         if (Util.is_gtv_device_type_tv(getContext())) {
-            showSeekOverlay(format, false);
+            showSeekOverlay(text, false);
         }
         if (getMediaController() != null) {
             getMediaController().setCurrentTime(target);
@@ -1060,72 +1060,72 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
         double streamVolume = (double) this.audioManager.getStreamVolume(3);
         // When volume is adjustable, each step moves one stream index, and the new fraction is
         // index / maxVolume. For example, with a max of 15, index 7 goes to 6, which is 0.4. On
-        // fixed-volume devices the player volume moves by 0.05 instead, and d = 0.01 makes the
+        // fixed-volume devices the player volume moves by 0.05 instead, and step = 0.01 makes the
         // fraction equal that value.
-        double d = this.maxVolume / 100.0f;
+        double step = this.maxVolume / 100.0f;
         boolean isVolumeAdjustLocked = isVolumeAdjustLocked();
         if (isVolumeAdjustLocked) {
             streamVolume = (double) this.mediaPlayerControl.getVolume();
-            d = 0.01d;
+            step = 0.01d;
         }
-        double d2 = streamVolume - 1.0d;
+        double newVolume = streamVolume - 1.0d;
         if (isVolumeAdjustLocked) {
-            d2 = streamVolume - 0.05f;
+            newVolume = streamVolume - 0.05f;
         }
-        if (d2 < 0.0d) {
-            d2 = 0.0d;
+        if (newVolume < 0.0d) {
+            newVolume = 0.0d;
         }
-        double d3 = (d2 / d) / 100.0d;
-        if (d3 < 0.0d) {
-            d3 = 0.0d;
+        double volumeFraction = (newVolume / step) / 100.0d;
+        if (volumeFraction < 0.0d) {
+            volumeFraction = 0.0d;
         }
-        if (d3 > 1.0d) {
-            d3 = 1.0d;
+        if (volumeFraction > 1.0d) {
+            volumeFraction = 1.0d;
         }
-        double d4 = d3 * 100.0d;
-        setStreamVolume(d3);
+        double volumePercent = volumeFraction * 100.0d;
+        setStreamVolume(volumeFraction);
         if (!isVolumeAdjustLocked) {
-            this.audioManager.setStreamVolume(3, (int) d2, (this.audioManager.isBluetoothA2dpOn() || this.audioManager.isWiredHeadsetOn()) ? 1 : 0);
-            showVolumeBar((int) d2, this.maxVolume);
+            this.audioManager.setStreamVolume(3, (int) newVolume, (this.audioManager.isBluetoothA2dpOn() || this.audioManager.isWiredHeadsetOn()) ? 1 : 0);
+            showVolumeBar((int) newVolume, this.maxVolume);
             return;
         }
-        setVolume(d3);
-        showVolumeOverlay((double) Math.round(d4));
+        setVolume(volumeFraction);
+        showVolumeOverlay((double) Math.round(volumePercent));
     }
 
     public void doVolumeUp() {
         double streamVolume = (double) this.audioManager.getStreamVolume(3);
-        double d = this.maxVolume / 100.0f;
+        double step = this.maxVolume / 100.0f;
         boolean isVolumeAdjustLocked = isVolumeAdjustLocked();
         if (isVolumeAdjustLocked) {
             streamVolume = (double) this.mediaPlayerControl.getVolume();
-            d = 0.01d;
+            step = 0.01d;
         }
-        double d2 = streamVolume + 1.0d;
+        double newVolume = streamVolume + 1.0d;
         if (isVolumeAdjustLocked) {
-            d2 = streamVolume + 0.05f;
+            newVolume = streamVolume + 0.05f;
         }
         // The upper bound is maxVolume. With fixed volume that bound is 1, so the player volume
         // tops out at 1.0.
-        if (d2 > ((double) this.maxVolume)) {
-            d2 = (double) this.maxVolume;
+        if (newVolume > ((double) this.maxVolume)) {
+            newVolume = (double) this.maxVolume;
         }
-        double d3 = (d2 / d) / 100.0d;
-        if (d3 < 0.0d) {
-            d3 = 0.0d;
+        double volumeFraction = (newVolume / step) / 100.0d;
+        if (volumeFraction < 0.0d) {
+            volumeFraction = 0.0d;
         }
-        if (d3 > 1.0d) {
-            d3 = 1.0d;
+        if (volumeFraction > 1.0d) {
+            volumeFraction = 1.0d;
         }
-        double d4 = d3 * 100.0d;
-        setStreamVolume(d3);
+        double volumePercent = volumeFraction * 100.0d;
+        setStreamVolume(volumeFraction);
         if (!isVolumeAdjustLocked) {
-            this.audioManager.setStreamVolume(3, (int) d2, (this.audioManager.isBluetoothA2dpOn() || this.audioManager.isWiredHeadsetOn()) ? 1 : 0);
-            showVolumeBar((int) d2, this.maxVolume);
+            this.audioManager.setStreamVolume(3, (int) newVolume, (this.audioManager.isBluetoothA2dpOn() || this.audioManager.isWiredHeadsetOn()) ? 1 : 0);
+            showVolumeBar((int) newVolume, this.maxVolume);
             return;
         }
-        setVolume(d3);
-        showVolumeOverlay((double) Math.round(d4));
+        setVolume(volumeFraction);
+        showVolumeOverlay((double) Math.round(volumePercent));
     }
 
     @Override
@@ -1209,13 +1209,13 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                         return true;
                     case 2:
                         if (ev.getPointerCount() == 2) {
-                            PointF pointF2 = new PointF((ev.getX(0) + ev.getX(1)) / 2.0f, (ev.getY(0) + ev.getY(1)) / 2.0f);
+                            PointF midpoint = new PointF((ev.getX(0) + ev.getX(1)) / 2.0f, (ev.getY(0) + ev.getY(1)) / 2.0f);
                             if (this.touchStart == null) {
                                 return true;
                             }
                             if (this.gestureState == 2) {
-                                double abs = (double) Math.abs(this.touchStart.x - pointF2.x);
-                                double abs2 = (double) Math.abs(this.touchStart.y - pointF2.y);
+                                double dx = (double) Math.abs(this.touchStart.x - midpoint.x);
+                                double dy = (double) Math.abs(this.touchStart.y - midpoint.y);
                                 // Until the finger travels 50 px along one axis, nothing is
                                 // applied. The larger axis then decides the gesture once:
                                 // horizontal sets gestureCommitted, and vertical picks a left or
@@ -1223,11 +1223,11 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                                 // px across and 60 px down is vertical. A move of 40 px across and
                                 // 20 px down is still undecided.
                                 if (this.gestureUndecided) {
-                                    if (abs < abs2) {
-                                        if (abs2 < 50.0d) {
+                                    if (dx < dy) {
+                                        if (dy < 50.0d) {
                                             return true;
                                         }
-                                    } else if (abs < 50.0d) {
+                                    } else if (dx < 50.0d) {
                                         return true;
                                     } else {
                                         this.gestureCommitted = true;
@@ -1253,26 +1253,26 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                                 }
                                 if (!this.gestureCommitted) {
                                     if (this.rightSide) {
-                                        applyVerticalDrag(false, pointF2, true);
+                                        applyVerticalDrag(false, midpoint, true);
                                     } else {
-                                        applyVerticalDrag(true, pointF2, true);
+                                        applyVerticalDrag(true, midpoint, true);
                                     }
                                 } else {
-                                    applyDragGesture(pointF2, true);
+                                    applyDragGesture(midpoint, true);
                                 }
                             }
                             return true;
                         } else if (this.touchStart == null || this.gestureState != 1) {
                             return true;
                         } else {
-                            double abs3 = (double) Math.abs(this.touchStart.x - ev.getX());
-                            double abs4 = (double) Math.abs(this.touchStart.y - ev.getY());
+                            double dx = (double) Math.abs(this.touchStart.x - ev.getX());
+                            double dy = (double) Math.abs(this.touchStart.y - ev.getY());
                             if (this.gestureUndecided) {
-                                if (abs3 < abs4) {
-                                    if (abs4 < 50.0d) {
+                                if (dx < dy) {
+                                    if (dy < 50.0d) {
                                         return true;
                                     }
-                                } else if (abs3 < 50.0d) {
+                                } else if (dx < 50.0d) {
                                     return true;
                                 } else {
                                     this.gestureCommitted = true;
@@ -1313,13 +1313,13 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
         // gesture is still in state 2, so a pinch (state 3) skips the drag end handling.
         if (ev.getPointerCount() == 2) {
             if (this.gestureState == 2) {
-                PointF pointF5 = new PointF((ev.getX(0) + ev.getX(1)) / 2.0f, (ev.getY(0) + ev.getY(1)) / 2.0f);
+                PointF midpoint = new PointF((ev.getX(0) + ev.getX(1)) / 2.0f, (ev.getY(0) + ev.getY(1)) / 2.0f);
                 if (this.gestureCommitted) {
-                    endDragGesture(pointF5, true);
+                    endDragGesture(midpoint, true);
                 } else if (this.leftSide) {
-                    resetGestureState(true, pointF5);
+                    resetGestureState(true, midpoint);
                 } else if (this.rightSide) {
-                    resetGestureState(false, pointF5);
+                    resetGestureState(false, midpoint);
                 }
                 // Playback resumes only if a seek drag paused it. A video that was already paused
                 // stays paused after scrubbing.

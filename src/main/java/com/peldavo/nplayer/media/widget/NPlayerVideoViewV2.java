@@ -352,7 +352,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
         new ComponentName(getContext().getPackageName(), NPlayerVideoView.RemoteControlReceiver.class.getName());
         // On fixed-volume devices, maxVolume becomes 1. The drag maths then work on a plain 0 to 1
         // fraction.
-        this.maxVolume = this.audioManager.getStreamMaxVolume(3);
+        this.maxVolume = this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         if (isVolumeAdjustLocked()) {
             this.maxVolume = 1;
         }
@@ -444,9 +444,8 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                     volume = 1.0d;
                 }
                 int streamLevel = (int) (this.maxVolume * volume);
-                // Stream 3 is the music stream. Flag 1 shows the system volume UI, and it is
-                // raised only when Bluetooth A2DP or a wired headset is on.
-                this.audioManager.setStreamVolume(3, streamLevel, (!this.audioManager.isBluetoothA2dpOn() && !this.audioManager.isWiredHeadsetOn()) ? 0 : 1);
+                // The system volume UI is raised only when Bluetooth A2DP or a wired headset is on.
+                this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, streamLevel, (!this.audioManager.isBluetoothA2dpOn() && !this.audioManager.isWiredHeadsetOn()) ? 0 : AudioManager.FLAG_SHOW_UI);
                 double percent = 100.0d * volume;
                 setStreamVolume(volume);
                 // On fixed-volume devices the stream cannot move. The overlay then shows a
@@ -698,7 +697,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                     volume = 1.0d;
                 }
                 int streamLevel = (int) (this.maxVolume * volume);
-                this.audioManager.setStreamVolume(3, streamLevel, (this.audioManager.isBluetoothA2dpOn() || this.audioManager.isWiredHeadsetOn()) ? 1 : 0);
+                this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, streamLevel, (this.audioManager.isBluetoothA2dpOn() || this.audioManager.isWiredHeadsetOn()) ? AudioManager.FLAG_SHOW_UI : 0);
                 double percent = 100.0d * volume;
                 DebugLog.logEvent("NPlayerVideoViewV2", "volumePercent : " + volume + " " + percent);
                 setStreamVolume(volume);
@@ -1057,7 +1056,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
     }
 
     public void doVolumeDown() {
-        double streamVolume = (double) this.audioManager.getStreamVolume(3);
+        double streamVolume = (double) this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         // When volume is adjustable, each step moves one stream index, and the new fraction is
         // index / maxVolume. For example, with a max of 15, index 7 goes to 6, which is 0.4. On
         // fixed-volume devices the player volume moves by 0.05 instead, and step = 0.01 makes the
@@ -1085,7 +1084,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
         double volumePercent = volumeFraction * 100.0d;
         setStreamVolume(volumeFraction);
         if (!isVolumeAdjustLocked) {
-            this.audioManager.setStreamVolume(3, (int) newVolume, (this.audioManager.isBluetoothA2dpOn() || this.audioManager.isWiredHeadsetOn()) ? 1 : 0);
+            this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) newVolume, (this.audioManager.isBluetoothA2dpOn() || this.audioManager.isWiredHeadsetOn()) ? AudioManager.FLAG_SHOW_UI : 0);
             showVolumeBar((int) newVolume, this.maxVolume);
             return;
         }
@@ -1094,7 +1093,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
     }
 
     public void doVolumeUp() {
-        double streamVolume = (double) this.audioManager.getStreamVolume(3);
+        double streamVolume = (double) this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         double step = this.maxVolume / 100.0f;
         boolean isVolumeAdjustLocked = isVolumeAdjustLocked();
         if (isVolumeAdjustLocked) {
@@ -1120,7 +1119,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
         double volumePercent = volumeFraction * 100.0d;
         setStreamVolume(volumeFraction);
         if (!isVolumeAdjustLocked) {
-            this.audioManager.setStreamVolume(3, (int) newVolume, (this.audioManager.isBluetoothA2dpOn() || this.audioManager.isWiredHeadsetOn()) ? 1 : 0);
+            this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) newVolume, (this.audioManager.isBluetoothA2dpOn() || this.audioManager.isWiredHeadsetOn()) ? AudioManager.FLAG_SHOW_UI : 0);
             showVolumeBar((int) newVolume, this.maxVolume);
             return;
         }
@@ -1232,7 +1231,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                                     } else {
                                         this.gestureCommitted = true;
                                     }
-                                    this.startVolume = (double) this.audioManager.getStreamVolume(3);
+                                    this.startVolume = (double) this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                                     this.startPlaybackRate = getPlaybackRate();
                                     this.startBrightness = Util.getScreenBrightness(getContext());
                                     StringBuilder sb = new StringBuilder();
@@ -1277,7 +1276,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                                 } else {
                                     this.gestureCommitted = true;
                                 }
-                                this.startVolume = (double) this.audioManager.getStreamVolume(3);
+                                this.startVolume = (double) this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                                 this.startPlaybackRate = getPlaybackRate();
                                 this.startBrightness = Util.getScreenBrightness(getContext());
                                 StringBuilder sb2 = new StringBuilder();

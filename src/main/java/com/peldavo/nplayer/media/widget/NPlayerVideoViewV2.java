@@ -1138,9 +1138,8 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
 
     /**
      * Every touch is fed to the base view and the two-finger tap detector first, even when the UI
-     * is locked. Only the code after the lock check runs the drag and pinch logic. The masked
-     * action codes are 0 down, 1 up, 2 move, 3 cancel, 5 second pointer down and 6 pointer up.
-     * Codes 1 and 6 both fall through to the release handling at the end.
+     * is locked. Only the code after the lock check runs the drag and pinch logic. ACTION_UP and
+     * ACTION_POINTER_UP both fall through to the release handling at the end.
      */
     public boolean onTouchEvent(MotionEvent ev) {
         super.onTouchEvent(ev);
@@ -1156,16 +1155,16 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
             this.scaleDetector.onTouchEvent(ev);
         }
         ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(new DisplayMetrics());
-        int action = ev.getAction() & 255;
+        int action = ev.getAction() & MotionEvent.ACTION_MASK;
         // A cancelled gesture clears only the side flags. The axis and committed state are left
         // for the next down event to reset.
-        if (action == 3) {
+        if (action == MotionEvent.ACTION_CANCEL) {
             this.rightSide = false;
             this.leftSide = false;
             return true;
         }
-        if (action != 1) {
-            if (action == 5) {
+        if (action != MotionEvent.ACTION_UP) {
+            if (action == MotionEvent.ACTION_POINTER_DOWN) {
                 // Once a one-finger gesture has picked a side or committed to horizontal, a second
                 // finger is ignored. This keeps one gesture from turning into another halfway
                 // through.
@@ -1185,9 +1184,9 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                     this.pinchCenter = this.touchStart;
                 }
                 return true;
-            } else if (action != 6) {
+            } else if (action != MotionEvent.ACTION_POINTER_UP) {
                 switch (action) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         // When the status bar mode is 0, a touch that starts inside the status bar
                         // strip is left alone. This stops pulling down the status bar from also
                         // scrubbing or changing volume.
@@ -1206,7 +1205,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                         this.leftSide = false;
                         this.resumeAfterSeek = false;
                         return true;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         if (ev.getPointerCount() == 2) {
                             PointF midpoint = new PointF((ev.getX(0) + ev.getX(1)) / 2.0f, (ev.getY(0) + ev.getY(1)) / 2.0f);
                             if (this.touchStart == null) {

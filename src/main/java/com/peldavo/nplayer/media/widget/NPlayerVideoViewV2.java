@@ -124,7 +124,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
     public class RemoteControlReceiver extends BroadcastReceiver {
         public void onReceive(Context context, Intent intent) {
             DebugLog.logEvent("NPlayerVideoViewV2", "RemoteControlReceiver : " + intent.getAction());
-            if ("android.intent.action.MEDIA_BUTTON".equals(intent.getAction())) {
+            if (Intent.ACTION_MEDIA_BUTTON.equals(intent.getAction())) {
                 DebugLog.logEvent("NPlayerVideoViewV2", "Intent.ACTION_MEDIA_BUTTON");
             }
         }

@@ -1149,9 +1149,9 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
         if (getMediaController() != null && getMediaController().isLockUI()) {
             return true;
         }
-        // Pinch zoom needs three things: the setting turned on, API 11 or later, and media type 1.
+        // Pinch zoom needs three things: the setting turned on, API 11 or later, and video media.
         // Otherwise the scale detector never sees the events.
-        if (this.zoomEnabled && Build.VERSION.SDK_INT >= 11 && getMediaType() == 1) {
+        if (this.zoomEnabled && Build.VERSION.SDK_INT >= 11 && getMediaType() == MediaPlayer.MEDIA_TYPE_VIDEO) {
             this.scaleDetector.onTouchEvent(ev);
         }
         ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(new DisplayMetrics());
@@ -1187,10 +1187,10 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
             } else if (action != MotionEvent.ACTION_POINTER_UP) {
                 switch (action) {
                     case MotionEvent.ACTION_DOWN:
-                        // When the status bar mode is 0, a touch that starts inside the status bar
+                        // When the status bar mode is GONE, a touch starting inside the status bar
                         // strip is left alone. This stops pulling down the status bar from also
                         // scrubbing or changing volume.
-                        if (getStatusBarMode() == 0 && ev.getY(0) < ((float) VideoView.getStatusBarHeight(getContext()))) {
+                        if (getStatusBarMode() == VideoView.STATUS_BAR_MODE_GONE && ev.getY(0) < ((float) VideoView.getStatusBarHeight(getContext()))) {
                             return true;
                         }
                         this.gestureState = 1;

@@ -357,7 +357,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
             this.maxVolume = 1;
         }
         this.displayTextColor = getContext().getResources().getColor(ColorIds.menu_text_color);
-        getSubtitleView().setTextSize((float) SettingManager.getSubtitleFontSize(getContext()));
+        getSubtitleView().setTextSize(SettingManager.getSubtitleFontSize(getContext()));
         getSubtitleView().setOnSubtitleLongPressListener(new ISubtitleLayout.OnSubtitleLongPressListener() {
             public void onLongPress(MotionEvent event) {
             }
@@ -480,11 +480,11 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                     }
                 }
                 // at most 180 seconds across the full view width
-                double pixelsPerSecond = (float) getWidth() / Math.min(180.0d, getDuration() / 1000.0d);
+                double pixelsPerSecond = getWidth() / Math.min(180.0d, getDuration() / 1000.0d);
                 // Mode 3 seeks forward on a rightward drag and mode 4 reverses the direction.
                 // Either way, the target is the start position plus the offset, kept between 0 and
                 // the duration.
-                double offset = (mode == 3 ? (double) (point.x - this.touchStart.x) : this.touchStart.x - point.x) / pixelsPerSecond * 1000.0d;
+                double offset = (mode == 3 ? point.x - this.touchStart.x : this.touchStart.x - point.x) / pixelsPerSecond * 1000.0d;
                 double target = this.startPosition + offset;
                 if (target > getDuration()) {
                     target = getDuration();
@@ -509,7 +509,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                 if (!isSeekable()) {
                     return;
                 }
-                double pixelsPerSecond = (float) getWidth() / Math.min(180.0d, getDuration() / 1000.0d);
+                double pixelsPerSecond = getWidth() / Math.min(180.0d, getDuration() / 1000.0d);
                 double seconds = (point.x - this.touchStart.x) / pixelsPerSecond;
                 // Modes 5 and 6 jump by the fast-forward or fast-back step only after the drag
                 // covers the equivalent of 10 seconds. They measure distance with the same
@@ -522,14 +522,14 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                 double target;
                 if (mode == 5) {
                     if (seconds > 0.0d) {
-                        target = getCurrentPosition() + (double) forwardMs;
+                        target = getCurrentPosition() + forwardMs;
                     } else {
-                        target = getCurrentPosition() - (double) backwardMs;
+                        target = getCurrentPosition() - backwardMs;
                     }
                 } else if (!(seconds > 0.0d)) {
-                    target = getCurrentPosition() + (double) forwardMs;
+                    target = getCurrentPosition() + forwardMs;
                 } else {
-                    target = getCurrentPosition() - (double) backwardMs;
+                    target = getCurrentPosition() - backwardMs;
                 }
                 if (target > getDuration()) {
                     target = getDuration();
@@ -725,7 +725,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                     this.previewing = true;
                 }
                 // at most 180 seconds across the full view height
-                double pixelsPerSecond = (float) getHeight() / Math.min(180.0d, getDuration() / 1000.0d);
+                double pixelsPerSecond = getHeight() / Math.min(180.0d, getDuration() / 1000.0d);
                 double offset = (point.y - this.touchStart.y) / pixelsPerSecond * 1000.0d;
                 double target = this.startPosition + offset;
                 if (target > getDuration()) {
@@ -846,11 +846,11 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
             LayoutParams lp = (LayoutParams) videoLayout.getLayoutParams();
             // Nothing is re-laid out when the rounded size is unchanged. Repeated calls with the
             // same factor are therefore cheap.
-            if (lp.height != ((int) (((float) videoHeight) * scale)) || lp.width != ((int) (((float) videoWidth) * scale))) {
+            if (lp.height != ((int) (videoHeight * scale)) || lp.width != ((int) (videoWidth * scale))) {
                 int centerX = lp.leftMargin + (lp.width / 2);
                 int centerY = lp.topMargin + (lp.height / 2);
-                lp.height = (int) (((float) videoHeight) * scale);
-                lp.width = (int) (((float) videoWidth) * scale);
+                lp.height = (int) (videoHeight * scale);
+                lp.width = (int) (videoWidth * scale);
                 // At exactly 1.0, the base layout places the video again through updateLayout
                 // instead of the margin maths below. This puts it back in its normal fitted
                 // position.
@@ -1056,7 +1056,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
     }
 
     public void doVolumeDown() {
-        double streamVolume = (double) this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        double streamVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         // When volume is adjustable, each step moves one stream index, and the new fraction is
         // index / maxVolume. For example, with a max of 15, index 7 goes to 6, which is 0.4. On
         // fixed-volume devices the player volume moves by 0.05 instead, and step = 0.01 makes the
@@ -1064,7 +1064,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
         double step = this.maxVolume / 100.0f;
         boolean isVolumeAdjustLocked = isVolumeAdjustLocked();
         if (isVolumeAdjustLocked) {
-            streamVolume = (double) this.mediaPlayerControl.getVolume();
+            streamVolume = this.mediaPlayerControl.getVolume();
             step = 0.01d;
         }
         double newVolume = streamVolume - 1.0d;
@@ -1089,15 +1089,15 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
             return;
         }
         setVolume(volumeFraction);
-        showVolumeOverlay((double) Math.round(volumePercent));
+        showVolumeOverlay(Math.round(volumePercent));
     }
 
     public void doVolumeUp() {
-        double streamVolume = (double) this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        double streamVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         double step = this.maxVolume / 100.0f;
         boolean isVolumeAdjustLocked = isVolumeAdjustLocked();
         if (isVolumeAdjustLocked) {
-            streamVolume = (double) this.mediaPlayerControl.getVolume();
+            streamVolume = this.mediaPlayerControl.getVolume();
             step = 0.01d;
         }
         double newVolume = streamVolume + 1.0d;
@@ -1106,8 +1106,8 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
         }
         // The upper bound is maxVolume. With fixed volume that bound is 1, so the player volume
         // tops out at 1.0.
-        if (newVolume > ((double) this.maxVolume)) {
-            newVolume = (double) this.maxVolume;
+        if (newVolume > this.maxVolume) {
+            newVolume = this.maxVolume;
         }
         double volumeFraction = (newVolume / step) / 100.0d;
         if (volumeFraction < 0.0d) {
@@ -1124,7 +1124,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
             return;
         }
         setVolume(volumeFraction);
-        showVolumeOverlay((double) Math.round(volumePercent));
+        showVolumeOverlay(Math.round(volumePercent));
     }
 
     @Override
@@ -1190,7 +1190,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                         // When the status bar mode is GONE, a touch starting inside the status bar
                         // strip is left alone. This stops pulling down the status bar from also
                         // scrubbing or changing volume.
-                        if (getStatusBarMode() == VideoView.STATUS_BAR_MODE_GONE && ev.getY(0) < ((float) VideoView.getStatusBarHeight(getContext()))) {
+                        if (getStatusBarMode() == VideoView.STATUS_BAR_MODE_GONE && ev.getY(0) < VideoView.getStatusBarHeight(getContext())) {
                             return true;
                         }
                         this.gestureState = 1;
@@ -1198,7 +1198,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                         // The start position, volume, rate and brightness are taken as baselines.
                         // Each move is applied as an offset from them, not from the previous move,
                         // so a drag can be reversed without drift.
-                        this.startPosition = (double) getCurrentPosition();
+                        this.startPosition = getCurrentPosition();
                         this.gestureUndecided = true;
                         this.gestureCommitted = false;
                         this.rightSide = false;
@@ -1212,8 +1212,8 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                                 return true;
                             }
                             if (this.gestureState == 2) {
-                                double dx = (double) Math.abs(this.touchStart.x - midpoint.x);
-                                double dy = (double) Math.abs(this.touchStart.y - midpoint.y);
+                                double dx = Math.abs(this.touchStart.x - midpoint.x);
+                                double dy = Math.abs(this.touchStart.y - midpoint.y);
                                 // Until the finger travels 50 px along one axis, nothing is
                                 // applied. The larger axis then decides the gesture once:
                                 // horizontal sets gestureCommitted, and vertical picks a left or
@@ -1230,7 +1230,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                                     } else {
                                         this.gestureCommitted = true;
                                     }
-                                    this.startVolume = (double) this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+                                    this.startVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                                     this.startPlaybackRate = getPlaybackRate();
                                     this.startBrightness = Util.getScreenBrightness(getContext());
                                     StringBuilder sb = new StringBuilder();
@@ -1240,7 +1240,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                                     // The side comes from the start point, not the current point.
                                     // A vertical drag keeps controlling the same setting even if
                                     // it crosses the middle of the view.
-                                    if (this.touchStart.x > ((float) (getWidth() / 2))) {
+                                    if (this.touchStart.x > getWidth() / 2) {
                                         this.rightSide = true;
                                         this.leftSide = false;
                                     } else {
@@ -1263,8 +1263,8 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                         } else if (this.touchStart == null || this.gestureState != 1) {
                             return true;
                         } else {
-                            double dx = (double) Math.abs(this.touchStart.x - ev.getX());
-                            double dy = (double) Math.abs(this.touchStart.y - ev.getY());
+                            double dx = Math.abs(this.touchStart.x - ev.getX());
+                            double dy = Math.abs(this.touchStart.y - ev.getY());
                             if (this.gestureUndecided) {
                                 if (dx < dy) {
                                     if (dy < 50.0d) {
@@ -1275,14 +1275,14 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                                 } else {
                                     this.gestureCommitted = true;
                                 }
-                                this.startVolume = (double) this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+                                this.startVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                                 this.startPlaybackRate = getPlaybackRate();
                                 this.startBrightness = Util.getScreenBrightness(getContext());
                                 StringBuilder sb2 = new StringBuilder();
                                 sb2.append("StartBrightness ");
                                 sb2.append(this.startBrightness);
                                 DebugLog.logEvent("NPlayerVideoViewV2", sb2.toString());
-                                if (this.touchStart.x > ((float) (getWidth() / 2))) {
+                                if (this.touchStart.x > getWidth() / 2) {
                                     this.rightSide = true;
                                     this.leftSide = false;
                                 } else {

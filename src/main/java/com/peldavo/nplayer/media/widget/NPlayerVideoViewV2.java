@@ -902,8 +902,8 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                     surfaceView.requestLayout();
                 }
                 videoLayout.requestLayout();
-                DebugLog.logEvent("NPlayerVideoViewV2", String.format("applyScale size : %d %d %d %d", new Object[]{Integer.valueOf(getWidth()), Integer.valueOf(getHeight()), Integer.valueOf(lp.width), Integer.valueOf(lp.height)}));
-                DebugLog.logEvent("NPlayerVideoViewV2", String.format("applyScale margin : %d %d %d %d", new Object[]{Integer.valueOf(lp.leftMargin), Integer.valueOf(lp.topMargin), Integer.valueOf(lp.rightMargin), Integer.valueOf(lp.bottomMargin)}));
+                DebugLog.logEvent("NPlayerVideoViewV2", String.format("applyScale size : %d %d %d %d", getWidth(), getHeight(), lp.width, lp.height));
+                DebugLog.logEvent("NPlayerVideoViewV2", String.format("applyScale margin : %d %d %d %d", lp.leftMargin, lp.topMargin, lp.rightMargin, lp.bottomMargin));
             }
         }
     }
@@ -1027,7 +1027,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
         }
         double target = (int) position;
         seekTo(target);
-        String text = String.format("%s\n[%s]", new Object[]{Util.timeToString(position - currentPosition), Util.timeToString(position)});
+        String text = String.format("%s\n[%s]", Util.timeToString(position - currentPosition), Util.timeToString(position));
         if (Util.is_gtv_device_type_tv(getContext())) {
             showSeekOverlay(text, true);
         }
@@ -1046,7 +1046,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
         }
         double target = (int) position;
         seekTo(target);
-        String text = String.format("%s\n[%s]", new Object[]{Util.timeToString(position - currentPosition), Util.timeToString(position)});
+        String text = String.format("%s\n[%s]", Util.timeToString(position - currentPosition), Util.timeToString(position));
         if (Util.is_gtv_device_type_tv(getContext())) {
             showSeekOverlay(text, false);
         }

@@ -65,11 +65,9 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                 public void run() {
                     DebugLog.logEvent("NPlayerVideoViewV2", "onScale - " + PinchZoomListener.this.animatedScale + " / " + NPlayerVideoViewV2.this.videoScale + " " + Math.abs(NPlayerVideoViewV2.this.videoScale - PinchZoomListener.this.animatedScale));
                     if (PinchZoomListener.this.animatedScale > NPlayerVideoViewV2.this.videoScale) {
-                        PinchZoomListener pinchZoomListener = PinchZoomListener.this;
-                        pinchZoomListener.animatedScale -= 0.01f;
+                        PinchZoomListener.this.animatedScale -= 0.01f;
                     } else {
-                        PinchZoomListener pinchZoomListener2 = PinchZoomListener.this;
-                        pinchZoomListener2.animatedScale += 0.01f;
+                        PinchZoomListener.this.animatedScale += 0.01f;
                     }
                     if (Math.abs(NPlayerVideoViewV2.this.videoScale - PinchZoomListener.this.animatedScale) > 0.01f) {
                         NPlayerVideoViewV2.this.applyScale(PinchZoomListener.this.animatedScale);
@@ -336,11 +334,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
 
     private void initView() {
         ResourcesCompat.getColor(getResources(), ColorIds.default_theme_color, null);
-        boolean z = true;
-        if (SettingManager.getVideoScalable(getContext()) != 1) {
-            z = false;
-        }
-        this.zoomEnabled = z;
+        this.zoomEnabled = SettingManager.getVideoScalable(getContext()) == 1;
         this.horizontalDragMode = SettingManager.getScreenHorizontalDragMode(getContext());
         this.leftVerticalDragMode = SettingManager.getScreenLeftVerticalDrag(getContext());
         this.rightVerticalDragMode = SettingManager.getScreenRightVerticalDrag(getContext());
@@ -1233,10 +1227,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                                     this.startVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                                     this.startPlaybackRate = getPlaybackRate();
                                     this.startBrightness = Util.getScreenBrightness(getContext());
-                                    StringBuilder sb = new StringBuilder();
-                                    sb.append("StartBrightness ");
-                                    sb.append(this.startBrightness);
-                                    DebugLog.logEvent("NPlayerVideoViewV2", sb.toString());
+                                    DebugLog.logEvent("NPlayerVideoViewV2", "StartBrightness " + this.startBrightness);
                                     // The side comes from the start point, not the current point.
                                     // A vertical drag keeps controlling the same setting even if
                                     // it crosses the middle of the view.
@@ -1278,10 +1269,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                                 this.startVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                                 this.startPlaybackRate = getPlaybackRate();
                                 this.startBrightness = Util.getScreenBrightness(getContext());
-                                StringBuilder sb2 = new StringBuilder();
-                                sb2.append("StartBrightness ");
-                                sb2.append(this.startBrightness);
-                                DebugLog.logEvent("NPlayerVideoViewV2", sb2.toString());
+                                DebugLog.logEvent("NPlayerVideoViewV2", "StartBrightness " + this.startBrightness);
                                 if (this.touchStart.x > getWidth() / 2) {
                                     this.rightSide = true;
                                     this.leftSide = false;

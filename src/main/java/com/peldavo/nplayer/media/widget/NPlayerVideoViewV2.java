@@ -2,7 +2,6 @@ package com.peldavo.nplayer.media.widget;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Point;
@@ -18,7 +17,6 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 
-import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.ColorUtils;
 
 import app.player.drawable.ColorIds;
@@ -333,7 +331,6 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
     }
 
     private void initView() {
-        ResourcesCompat.getColor(getResources(), ColorIds.default_theme_color, null);
         this.zoomEnabled = SettingManager.getVideoScalable(getContext()) == 1;
         this.horizontalDragMode = SettingManager.getScreenHorizontalDragMode(getContext());
         this.leftVerticalDragMode = SettingManager.getScreenLeftVerticalDrag(getContext());
@@ -343,7 +340,6 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
         this.twoFingerRightVerticalDragMode = SettingManager.getTwoFingerScreenRightVerticalDrag(getContext());
         this.scaleDetector = new ScaleGestureDetector(getContext(), new PinchZoomListener());
         this.audioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
-        new ComponentName(getContext().getPackageName(), NPlayerVideoView.RemoteControlReceiver.class.getName());
         // On fixed-volume devices, maxVolume becomes 1. The drag maths then work on a plain 0 to 1
         // fraction.
         this.maxVolume = this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);

@@ -40,10 +40,7 @@ class GestureDisplayView extends RelativeLayout {
 		imageView = (ImageView) findViewById(ViewIds.image_display);
 		progressView = (DonutProgress) findViewById(ViewIds.circle_progress);
 
-		// Reads the text color and discards the result.
 		textView.setGravity(Gravity.CENTER);
-
-		textView.getCurrentTextColor();
 	}
 
 	/**
@@ -93,12 +90,8 @@ class GestureDisplayView extends RelativeLayout {
 		textView.setVisibility(View.VISIBLE);
 	}
 
-	/**
-	 * The formatted string is built and discarded; only the text color changes.
-	 */
 	public void setTextColor(int argb) {
 		textView.setTextColor(argb);
-		String.format("0x%x", argb);
 	}
 
 	public void showPercentage(double percent, int iconResId) {

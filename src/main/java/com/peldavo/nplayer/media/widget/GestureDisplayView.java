@@ -100,8 +100,7 @@ class GestureDisplayView extends RelativeLayout {
 		imageView.setVisibility(View.VISIBLE);
 		linearLayout.setOrientation(LinearLayout.VERTICAL);
 		// intValue truncates, so 99.9 shows "99%".
-		String str = String.format("%d%%", Double.valueOf(percent).intValue());
-		textView.setText(str);
+		textView.setText(String.format("%d%%", Double.valueOf(percent).intValue()));
 		textView.setVisibility(View.VISIBLE);
 		imageView.setImageResource(iconResId);
 	}
@@ -117,8 +116,7 @@ class GestureDisplayView extends RelativeLayout {
 		progressView.setProgress(percent);
 		progressView.setMax(count);
 		linearLayout.setOrientation(LinearLayout.VERTICAL);
-		String str = String.format("%d", percent);
-		textView.setText(str);
+		textView.setText(String.format("%d", percent));
 		textView.setVisibility(View.VISIBLE);
 		imageView.setImageResource(iconResId);
 	}

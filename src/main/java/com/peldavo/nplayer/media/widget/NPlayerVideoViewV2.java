@@ -740,16 +740,16 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                 float dx = point.x - this.touchStart.x;
                 float dy = point.y - this.touchStart.y;
                 Point pos = getPos();
-                float left2;
+                float layoutLeft;
                 if (this.videoLayout.getWidth() < getWidth()) {
-                    left2 = (getWidth() - this.videoLayout.getWidth()) / 2.0f;
+                    layoutLeft = (getWidth() - this.videoLayout.getWidth()) / 2.0f;
                 } else {
-                    left2 = pos.x + dx;
-                    if (left2 > 0.0f) {
-                        left2 = 0.0f;
+                    layoutLeft = pos.x + dx;
+                    if (layoutLeft > 0.0f) {
+                        layoutLeft = 0.0f;
                     }
-                    if (left2 < getWidth() - this.videoLayout.getWidth()) {
-                        left2 = getWidth() - this.videoLayout.getWidth();
+                    if (layoutLeft < getWidth() - this.videoLayout.getWidth()) {
+                        layoutLeft = getWidth() - this.videoLayout.getWidth();
                     }
                 }
                 float top = 0.0f;
@@ -764,7 +764,7 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
                         top = getHeight() - this.videoLayout.getHeight();
                     }
                 }
-                placeVideoLayout((int) left2, (int) top);
+                placeVideoLayout((int) layoutLeft, (int) top);
                 this.touchStart = point;
                 break;
             }

@@ -903,29 +903,24 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
      * reports info type 268435475.
      */
     public void dismissPopups() {
-        PlayerSettingView playerSettingView2 = this.playerSettingView;
-        if (playerSettingView2 != null) {
-            playerSettingView2.dismissPopup();
+        if (this.playerSettingView != null) {
+            this.playerSettingView.dismissPopup();
             this.playerSettingView = null;
         }
-        DecoderSettingView decoderSettingView2 = this.decoderSettingView;
-        if (decoderSettingView2 != null) {
-            decoderSettingView2.dismissPopup();
+        if (this.decoderSettingView != null) {
+            this.decoderSettingView.dismissPopup();
             this.decoderSettingView = null;
         }
-        PlaySettingView playSettingView2 = this.playSettingView;
-        if (playSettingView2 != null) {
-            playSettingView2.dismissPopup();
+        if (this.playSettingView != null) {
+            this.playSettingView.dismissPopup();
             this.playSettingView = null;
         }
-        RepeatSettingView repeatSettingView2 = this.repeatSettingView;
-        if (repeatSettingView2 != null) {
-            repeatSettingView2.dismissPopup();
+        if (this.repeatSettingView != null) {
+            this.repeatSettingView.dismissPopup();
             this.repeatSettingView = null;
         }
-        ScreenSettingView screenSettingView2 = this.screenSettingView;
-        if (screenSettingView2 != null) {
-            screenSettingView2.dismissPopup();
+        if (this.screenSettingView != null) {
+            this.screenSettingView.dismissPopup();
             this.screenSettingView = null;
         }
     }
@@ -994,9 +989,8 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
         super.resizeVideo(width, height, sourceSizeChanged);
         this.videoHeight = height;
         this.videoWidth = width;
-        Handler handler2 = this.handler;
-        if (handler2 != null) {
-            handler2.post(new Runnable() {
+        if (this.handler != null) {
+            this.handler.post(new Runnable() {
                 public void run() {
                     NPlayerVideoViewV2.this.applyScale(NPlayerVideoViewV2.this.videoScale);
                 }
@@ -1331,8 +1325,8 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
         return true;
     }
 
-    public void setDisplayTextColor(int displayTextColor2) {
-        this.displayTextColor = displayTextColor2;
+    public void setDisplayTextColor(int displayTextColor) {
+        this.displayTextColor = displayTextColor;
     }
 
     public void setGestureBackwardRecsoureId(int recsourceId) {
@@ -1381,8 +1375,8 @@ public class NPlayerVideoViewV2 extends VideoViewV2 {
         });
     }
 
-    public void setOnGestureCommandListener(NPlayerVideoView.OnGestureCommandListener gestureCommandListener2) {
-        this.gestureCommandListener = gestureCommandListener2;
+    public void setOnGestureCommandListener(NPlayerVideoView.OnGestureCommandListener gestureCommandListener) {
+        this.gestureCommandListener = gestureCommandListener;
     }
 
     public void setThemeColor(int color) {

@@ -1310,9 +1310,6 @@ public class VideoViewV2 extends FrameLayout
                         ((Activity) getContext()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     }
 
-                    int sdkVersion = Build.VERSION.SDK_INT;
-                    int SDK_INT = Build.VERSION.SDK_INT;
-
                     if (supportsSystemUi()) {
                         setSystemUiVisibility(SYSTEM_UI_FLAG_LAYOUT_STABLE | SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                     }

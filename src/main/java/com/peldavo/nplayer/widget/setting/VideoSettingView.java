@@ -17,6 +17,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import app.player.drawable.R;
 
+import com.peldavo.nplayer.media.MediaPlayer;
 import com.peldavo.nplayer.media.TrackInfo;
 import com.peldavo.nplayer.media.widget.IMediaController;
 import com.peldavo.nplayer.media.widget.IVideoViewControl;
@@ -334,7 +335,7 @@ public class VideoSettingView extends LinearLayout implements Observer {
 		});
 
 		// Vertical & Horizontal Mirror
-		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && videoControl.useSurfaceView() == false && mediaPlayer.getMediaType() == 1) {
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && videoControl.useSurfaceView() == false && mediaPlayer.getMediaType() == MediaPlayer.MEDIA_TYPE_VIDEO) {
 			int decoderType = mediaPlayer.getDecoderType();
 			// Decoder types 2 and 3 also hide the mirror rows.
 			if(decoderType != 2 && decoderType != 3) {

@@ -94,6 +94,26 @@ public class FileDownloader {
 	private FileOutputStream outputStream = null;
 	private FileChannel outputChannel = null;
 	
+	/**
+	 * Reports the error on the handler's thread, then cancels. Cancelling inside the posted task
+	 * lets the error reach the listener first, because cancel() removes queued callbacks.
+	 */
+	private synchronized void postErrorAndCancel(final int errCode, final String errMsg) {
+		if (handler != null) {
+			handler.post(new Runnable() {
+				@Override
+				public void run() {
+					if (listener != null) {
+						listener.onError3(FileDownloader.this, "", errCode, errMsg);
+					}
+					cancel();
+				}
+			});
+		} else {
+			cancel();
+		}
+	}
+
 	private URLConnection.OnURLConnectionListener connectionListener = new URLConnection.OnURLConnectionListener() {
 		private File downloadFile;
 
@@ -116,21 +136,7 @@ public class FileDownloader {
 				}
 			} catch (final FileNotFoundException e) {
 				e.printStackTrace();
-				synchronized (FileDownloader.this) {
-					if (handler != null) {
-						handler.post(new Runnable() {
-							@Override
-							public void run() {
-								if (listener != null) {
-									listener.onError3(FileDownloader.this, "", -16, e.getLocalizedMessage());
-								}
-								cancel();
-							}
-						});
-					} else {
-						cancel();
-					}
-				}
+				postErrorAndCancel(-16, e.getLocalizedMessage());
 
 				return null;
 			}
@@ -269,24 +275,7 @@ public class FileDownloader {
 					FileCopier.createNewFile(downloadFile, context);
 				} catch (final Exception e) {
 					e.printStackTrace();
-					synchronized (FileDownloader.this) {
-						if (handler != null) {
-							handler.post(new Runnable() {
-								@Override
-								public void run() {
-									if (listener != null) {
-										listener.onError3(FileDownloader.this, "", -12, e.getMessage());
-									}
-
-									// Cancelling inside the posted task lets the error reach the
-									// listener first, because cancel() removes queued callbacks.
-									cancel();
-								}
-							});
-						} else {
-							cancel();
-						}
-					}
+					postErrorAndCancel(-12, e.getMessage());
 					return;
 				}
 			}
@@ -342,21 +331,7 @@ public class FileDownloader {
 				receivedBytes += data.length;
 			} catch (final IOException e) {
 				e.printStackTrace();
-				// Cancelling inside the posted task lets the error reach the listener first.
-				synchronized (FileDownloader.this) {
-					if (handler != null) {
-						handler.post(new Runnable() {
-							@Override
-							public void run() {
-								if ( listener != null )
-									listener.onError3(FileDownloader.this, "", -13, e.getMessage());
-								cancel();
-							}
-						});
-					} else {
-						cancel();
-					}
-				}
+				postErrorAndCancel(-13, e.getMessage());
 				return;
 			}
 
@@ -390,18 +365,7 @@ public class FileDownloader {
 					}
 				} catch (final IOException e) {
 					e.printStackTrace();
-					if ( handler != null ) {
-						handler.post(new Runnable() {
-							@Override
-							public void run() {
-								if ( listener != null )
-									listener.onError3(FileDownloader.this, "", -13, e.getMessage());
-								cancel();
-							}
-						});
-					} else {
-						cancel();
-					}
+					postErrorAndCancel(-13, e.getMessage());
 					return;
 				}
 				

@@ -222,16 +222,17 @@ public class FileDialog implements AdapterView.OnItemClickListener, DialogInterf
 
             @Override
             public void onComplete(NetClient client) {
-                // This replaces mEntries with a new list. Adapters made earlier keep the old list,
-                // so a new DirAdapter is set on the main thread.
-                mEntries.clear();
-                mEntries = null;
-                mEntries = entries;
-                mCurrentPath = path;
-
+                // This replaces mEntries with a new list on the main thread, where the visible
+                // adapter reads it. Adapters made earlier keep the old list, so a new DirAdapter
+                // is set.
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        mEntries.clear();
+                        mEntries = null;
+                        mEntries = entries;
+                        mCurrentPath = path;
+
                         DirAdapter adapter = new DirAdapter(android.R.layout.simple_list_item_1);
                         mList.setAdapter(adapter);
                         String message = "itemCount : " + adapter.getCount();

@@ -371,7 +371,7 @@ public class MediaPlayer {
                         if(config.audioTrackIndex != -1)
                             selectTrack(config.audioTrackIndex);
                         else
-                            applyTrackLanguage(2, config.userAgent); // audio tracks
+                            applyTrackLanguage(2, config.audioLanguage); // audio tracks
                         if(config.videoTrackIndex != -1)
                             selectTrack(config.videoTrackIndex);
                     }
@@ -1742,14 +1742,14 @@ public class MediaPlayer {
                                     selectSubtitleTrack(index, enabled);
                                 }
                             } else {
-                                applyTrackLanguage(3, mPlayerItem.getConfig().decoderName); // subtitle tracks
+                                applyTrackLanguage(3, mPlayerItem.getConfig().subtitleLanguage); // subtitle tracks
                             }
 
                             // The subtitle delay and the show flag come from the item's config
                             // here, after track selection. A change to either field's meaning
                             // reaches every item that carries a config.
-                            setSubtitleDelay(config.playbackRate);
-                            mIsShowSubtitle = config.hardwareDecodingEnabled;
+                            setSubtitleDelay(config.subtitleDelay);
+                            mIsShowSubtitle = config.showSubtitle;
                         }
                     }
 

@@ -15,10 +15,10 @@ import java.util.List;
  */
 public class MediaPlayerItem implements Parcelable {
     public static class PlaybackConfig {
-        public String userAgent;
-        public String decoderName;
-        public boolean hardwareDecodingEnabled;
-        public double playbackRate;
+        public String audioLanguage;
+        public String subtitleLanguage;
+        public boolean showSubtitle;
+        public double subtitleDelay;
         public int audioTrackIndex;
         public int videoTrackIndex;
         public HashMap<Integer, Boolean> subtitleTrackMap;

@@ -12,7 +12,13 @@ class RateDownTask extends TimerTask {
 
     @Override
     public void run() {
-        // Runs on the Timer thread. The returned rate becomes what release applies.
-        listener.savedRate =  listener.controller.playbackRateDown();
+        // Runs on the Timer thread, so the step is posted to the UI thread, where release reads
+        // the rate it stores.
+        listener.controller.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.savedRate =  listener.controller.playbackRateDown();
+            }
+        });
     }
 }

@@ -12,8 +12,13 @@ class RateUpTask extends TimerTask {
 
     @Override
     public void run() {
-        // Runs on the Timer thread, not the UI thread, and stores the rate that playbackRateUp
-        // returns.
-        listener.savedRate =  listener.controller.playbackRateUp();
+        // Runs on the Timer thread, so the step is posted to the UI thread, where release reads
+        // the rate it stores.
+        listener.controller.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.savedRate =  listener.controller.playbackRateUp();
+            }
+        });
     }
 }

@@ -61,8 +61,8 @@ public class NavigationLayout extends FrameLayout {
 		// Raising the outgoing page keeps it drawn above the page beneath while it slides away.
 		fromView.bringToFront();
 		
-		// The stack is not popped here; PopAnimation pops it when it runs, so size checks made
-		// before then still see the old top.
+		// The stack is popped here, so a second pop before the animation runs sees the new top.
+		pages.pop();
 		handler.post(new PopAnimation(this, fromView, toView));
 	}
 	

@@ -42,8 +42,5 @@ class PopAnimation implements Runnable {
         toAnim.setFillAfter(true);
         toAnim.setAnimationListener(new PopAnimationListener(this));
         toView.startAnimation(toAnim);
-        // The top entry is dropped here, although its view stays attached until PopFinishRunnable
-        // removes it.
-        layout.pages.pop();
     }
 }

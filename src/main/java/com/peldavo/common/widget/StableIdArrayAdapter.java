@@ -1,5 +1,6 @@
 package com.peldavo.common.widget;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -56,7 +57,7 @@ public class StableIdArrayAdapter<T> extends ArrayAdapter<T> {
     return true;
   }
 
-  protected StableIdArrayAdapter() {
-    super(null, 0);
+  protected StableIdArrayAdapter(Context context) {
+    super(context, 0);
   }
 }

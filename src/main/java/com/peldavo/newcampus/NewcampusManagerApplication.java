@@ -306,9 +306,9 @@ public class NewcampusManagerApplication extends Application {
         	try {
         		nPlayerSDK.init(this);
         	} catch(UnsatisfiedLinkError | Exception ex){
-        		// If the native player fails to load, the database and download managers below are
-        		// never initialised.
-        		return;
+        		// The database and download managers below are initialised even when the native
+        		// player fails to load.
+        		ex.printStackTrace();
         	}
         }
 

@@ -14,6 +14,11 @@ public class CastDevice implements RemoteDevice
 {
 	private MediaRouter.RouteInfo route;
 	private Context context;
+
+	public CastDevice(Context context, MediaRouter.RouteInfo route) {
+		this.context = context;
+		this.route = route;
+	}
 	
 	/**
 	 * Ends the current cast session; true also asks to stop the receiver's playback.
@@ -32,7 +37,7 @@ public class CastDevice implements RemoteDevice
 
 	@Override
 	public String getFriendlyName() {
-		// The name and id come from route, so route must be set before these are called.
+		// The name and id come from the route the device was made with.
 		return route.getName();
 	}
 

@@ -25,7 +25,7 @@ public class UPnPDevice implements RemoteDevice {
      * Wraps an existing native context; no listener is set, so onComplete/onError posts reach
      * nobody.
      */
-    public UPnPDevice(int nativeContext) {
+    public UPnPDevice(long nativeContext) {
         mNativeContext = newNativeFromNativeContext(nativeContext);
     }
 

@@ -1803,6 +1803,20 @@ public class VideoViewV2 extends FrameLayout
         DebugLog.logEvent("VideoViewV2", "onWindowFocusChanged " + hasWindowFocus);
     }
 
+    // The hide observer is registered while the view is in a window, so the notification center
+    // keeps no view of a closed screen.
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        NotificationCenter.defaultCenter().addObserver("onUpdateHideUITime", hideUIObserver);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        NotificationCenter.defaultCenter().removeObserver("onUpdateHideUITime", hideUIObserver);
+        super.onDetachedFromWindow();
+    }
+
     private OrientationEventListener orientationListener;
 
     /**

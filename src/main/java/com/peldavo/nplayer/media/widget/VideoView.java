@@ -3713,9 +3713,9 @@ public class VideoView extends FrameLayout implements IMediaController.MediaPlay
 
     /**
      * Builds or reuses the single watermark overlay and configures it from the "watermark" object
-     * in the player's options map. Missing keys or wrong types raise JSONException, which is
-     * logged, and the overlay then stays added but unconfigured. An unknown "position" string
-     * makes toWMOptions throw IllegalArgumentException, and that exception is not caught here.
+     * in the player's options map. Missing keys or wrong types raise JSONException, and an
+     * unknown "position" string makes toWMOptions throw IllegalArgumentException; either is
+     * logged, and the overlay then stays added but unconfigured.
      */
     private void setB2bSettings(int videoWidth, int videoHeight, HashMap<String, Object> options){
         if (waterMarkView == null){
@@ -3754,7 +3754,7 @@ public class VideoView extends FrameLayout implements IMediaController.MediaPlay
             waterMarkView.setText(content);
             waterMarkView.setVideoSize(videoWidth, videoHeight);
             waterMarkView.start();
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             e.printStackTrace();
         }
     }

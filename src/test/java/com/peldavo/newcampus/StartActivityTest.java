@@ -37,8 +37,8 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
-// The player engine's native libraries can't load here: its init reports success so that the
-// application sets up the database and managers; the download engine's calls do nothing.
+// The player engine's native libraries can't load here: its init reports success; the download
+// engine's calls do nothing.
 @Config(shadows = StartActivityTest.ShadowPlayerSdk.class, instrumentedPackages = "com.peldavo.nplayer.net")
 public class StartActivityTest {
 
@@ -47,6 +47,15 @@ public class StartActivityTest {
         @Implementation
         public static boolean init(Context context, String libPath) {
             return true;
+        }
+    }
+
+    /** The player engine's libraries fail to load, as on a device that they don't support. */
+    @Implements(nPlayerSDK.class)
+    public static class ShadowUnloadablePlayerSdk {
+        @Implementation
+        public static boolean init(Context context, String libPath) {
+            throw new UnsatisfiedLinkError("nplayer.core");
         }
     }
 
@@ -105,6 +114,15 @@ public class StartActivityTest {
                 .put("Vidx", 2).put("Sidx", 7).put("url", LOOPBACK + "/media/lesson1.mp4")));
         start(intent);
 
+        assertEquals("Math", DownloadManager.getInstance().getItems().get(0).info.getString("lectureA"));
+    }
+
+    @Test
+    @Config(shadows = ShadowUnloadablePlayerSdk.class)
+    public void downloadsAreStillQueuedWhenThePlayerEngineFailsToLoad() throws Exception {
+        StartActivity activity = start(null);
+        activity.enqueueDownload(link("ncplayer", "Download", new JSONObject().put("LectureA", "Math")
+                .put("Vidx", 2).put("Sidx", 7).put("url", LOOPBACK + "/media/lesson1.mp4")));
         assertEquals("Math", DownloadManager.getInstance().getItems().get(0).info.getString("lectureA"));
     }
 

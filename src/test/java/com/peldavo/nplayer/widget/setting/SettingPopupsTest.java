@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import java.util.HashMap;
@@ -24,6 +25,7 @@ import org.robolectric.annotation.Config;
 import app.player.drawable.ViewIds;
 import com.peldavo.common.widget.DragPopupView;
 import com.peldavo.nplayer.media.widget.IMediaController;
+import com.peldavo.nplayer.media.widget.IVideoViewControl;
 
 /** The settings popups the player opens come up on their layouts, showing the player's state. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +68,27 @@ public class SettingPopupsTest {
         assertEquals(false, player.get("HardwareVideoDecodingEnabled"));
         view.dismissPopup();
         assertFalse(view.isAttachedToWindow());
+    }
+
+    @Test
+    public void aDoubleBackOnTheScreenPopupLeavesOnlyTheMainPage() {
+        ScreenSettingView view = shown(new ScreenSettingView(activity, Fakes.control(IVideoViewControl.class, player)));
+        ViewGroup pages = view.findViewById(ViewIds.navigation_layout);
+        View back = view.findViewById(ViewIds.btn_back);
+
+        view.findViewById(ViewIds.btn_video_ratio).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        back.performClick();
+        back.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(1, pages.getChildCount());
+
+        // the ratio page opens and closes again
+        view.findViewById(ViewIds.btn_video_ratio).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        back.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(1, pages.getChildCount());
+        assertEquals(View.INVISIBLE, back.getVisibility());
     }
 }

@@ -594,8 +594,8 @@ public class SubtitleSettingView extends DragPopupView implements Observer {
         int trackIndex = 0;
         for(int i = 0; i < trackInfoLayout.getChildCount(); i++) {
             TrackInfoItemView item = (TrackInfoItemView)trackInfoLayout.getChildAt(i);
-            // The tag is a subtitle-only index but is used to look up the full track list, so rows
-            // line up only when subtitle tracks come first in that list.
+            // The tag is the row's index among subtitle tracks, the list getSubtitleTrackInfos
+            // returns.
             int index = (Integer)item.getCheckBox().getTag();
             item.setTag(trackInfos.get(index));
 

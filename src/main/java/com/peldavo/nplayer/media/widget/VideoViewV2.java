@@ -394,7 +394,6 @@ public class VideoViewV2 extends FrameLayout
         }
 
         hideUIObserver = new HideUIObserver();
-        NotificationCenter.defaultCenter().addObserver("onUpdateHideUITime", hideUIObserver);
         uiShown = true;
         seekable = true;
 
@@ -1803,8 +1802,8 @@ public class VideoViewV2 extends FrameLayout
         DebugLog.logEvent("VideoViewV2", "onWindowFocusChanged " + hasWindowFocus);
     }
 
-    // The hide observer is registered while the view is in a window, so the notification center
-    // keeps no view of a closed screen.
+    // The hide observer is registered only while the view is in a window, so the notification
+    // center keeps no view of a closed screen.
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

@@ -11,7 +11,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-
 import java.util.HashMap;
 import java.util.Map;
 
